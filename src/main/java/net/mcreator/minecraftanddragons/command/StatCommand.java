@@ -1,0 +1,167 @@
+package net.mcreator.minecraftanddragons.command;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+
+import net.mcreator.minecraftanddragons.procedures.ChscProcedure;
+import net.mcreator.minecraftanddragons.procedures.ConsProcedure;
+import net.mcreator.minecraftanddragons.procedures.DexProcedure;
+import net.mcreator.minecraftanddragons.procedures.IntscProcedure;
+import net.mcreator.minecraftanddragons.procedures.StrProcedure;
+import net.mcreator.minecraftanddragons.procedures.WiscProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class StatCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.m_82127_("score").requires(s -> s.m_6761_(3))
+
+				.then(Commands.m_82127_("strenght")
+
+						.then(Commands
+
+								.m_82129_("score", DoubleArgumentType.doubleArg(4D, 20D)).then(Commands
+
+										.m_82129_("entity", EntityArgument.m_91466_()).executes(arguments -> {
+											Level world = arguments.getSource().getUnsidedLevel();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
+											Entity entity = arguments.getSource().m_81373_();
+											if (entity == null && world instanceof ServerLevel _servLevel)
+												entity = FakePlayerFactory.getMinecraft(_servLevel);
+											Direction direction = Direction.DOWN;
+											if (entity != null)
+												direction = entity.m_6350_();
+											StrProcedure.execute(arguments, entity);
+											return 0;
+										})
+
+								)))
+
+				.then(Commands.m_82127_("dexterety")
+
+						.then(Commands
+
+								.m_82129_("score", DoubleArgumentType.doubleArg(4D, 20D)).then(Commands
+
+										.m_82129_("entity", EntityArgument.m_91466_()).executes(arguments -> {
+											Level world = arguments.getSource().getUnsidedLevel();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
+											Entity entity = arguments.getSource().m_81373_();
+											if (entity == null && world instanceof ServerLevel _servLevel)
+												entity = FakePlayerFactory.getMinecraft(_servLevel);
+											Direction direction = Direction.DOWN;
+											if (entity != null)
+												direction = entity.m_6350_();
+											DexProcedure.execute(arguments, entity);
+											return 0;
+										})
+
+								)))
+
+				.then(Commands.m_82127_("constitution")
+
+						.then(Commands
+
+								.m_82129_("score", DoubleArgumentType.doubleArg(4D, 20D)).then(Commands
+
+										.m_82129_("entity", EntityArgument.m_91466_()).executes(arguments -> {
+											Level world = arguments.getSource().getUnsidedLevel();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
+											Entity entity = arguments.getSource().m_81373_();
+											if (entity == null && world instanceof ServerLevel _servLevel)
+												entity = FakePlayerFactory.getMinecraft(_servLevel);
+											Direction direction = Direction.DOWN;
+											if (entity != null)
+												direction = entity.m_6350_();
+											ConsProcedure.execute(arguments, entity);
+											return 0;
+										})
+
+								)))
+
+				.then(Commands.m_82127_("intelligence")
+
+						.then(Commands
+
+								.m_82129_("score", DoubleArgumentType.doubleArg(4D, 20D)).then(Commands
+
+										.m_82129_("entity", EntityArgument.m_91466_()).executes(arguments -> {
+											Level world = arguments.getSource().getUnsidedLevel();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
+											Entity entity = arguments.getSource().m_81373_();
+											if (entity == null && world instanceof ServerLevel _servLevel)
+												entity = FakePlayerFactory.getMinecraft(_servLevel);
+											Direction direction = Direction.DOWN;
+											if (entity != null)
+												direction = entity.m_6350_();
+											IntscProcedure.execute(arguments, entity);
+											return 0;
+										})
+
+								)))
+
+				.then(Commands.m_82127_("wisdom")
+
+						.then(Commands
+
+								.m_82129_("score", DoubleArgumentType.doubleArg(4D, 20D)).then(Commands
+
+										.m_82129_("entity", EntityArgument.m_91466_()).executes(arguments -> {
+											Level world = arguments.getSource().getUnsidedLevel();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
+											Entity entity = arguments.getSource().m_81373_();
+											if (entity == null && world instanceof ServerLevel _servLevel)
+												entity = FakePlayerFactory.getMinecraft(_servLevel);
+											Direction direction = Direction.DOWN;
+											if (entity != null)
+												direction = entity.m_6350_();
+											WiscProcedure.execute(arguments, entity);
+											return 0;
+										})
+
+								)))
+
+				.then(Commands.m_82127_("charisma")
+
+						.then(Commands
+
+								.m_82129_("score", DoubleArgumentType.doubleArg(4D, 20D)).then(Commands
+
+										.m_82129_("entity", EntityArgument.m_91466_()).executes(arguments -> {
+											Level world = arguments.getSource().getUnsidedLevel();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
+											Entity entity = arguments.getSource().m_81373_();
+											if (entity == null && world instanceof ServerLevel _servLevel)
+												entity = FakePlayerFactory.getMinecraft(_servLevel);
+											Direction direction = Direction.DOWN;
+											if (entity != null)
+												direction = entity.m_6350_();
+											ChscProcedure.execute(arguments, entity);
+											return 0;
+										})
+
+								))));
+	}
+}

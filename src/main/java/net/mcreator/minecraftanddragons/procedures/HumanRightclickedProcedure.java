@@ -1,0 +1,82 @@
+package net.mcreator.minecraftanddragons.procedures;
+
+import net.mcreator.minecraftanddragons.network.MinecraftAndDragonsModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+
+public class HumanRightclickedProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		{
+			double _setval = entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).ss + (double) (1);
+			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.ss = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).ds + (double) (1);
+			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.ds = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).cos + (double) (1);
+			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.cos = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).is + (double) (1);
+			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.is = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).ws + (double) (1);
+			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.ws = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).cs + (double) (1);
+			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.cs = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = (double) (9);
+			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.velocita = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		itemstack.m_41774_(1);
+		{
+			String _setval = "Human";
+			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.razza = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			String _setval = "Extra lenguage";
+			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.lingua1 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.minecraftanddragons.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.minecraftanddragons.network.MinecraftAndDragonsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SpellSlotsProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return ("Level 1: " + new DecimalFormat("##")
+				.format((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).slot1));
+	}
+}
