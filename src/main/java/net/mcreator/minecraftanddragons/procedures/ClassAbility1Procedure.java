@@ -156,14 +156,6 @@ public class ClassAbility1Procedure {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("\u00A74You're out of Rage uses!"), (false));
 			}
-			{
-				double _setval = (entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).rage - 1;
-				entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.rage = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
 		} else if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).guerriero
 				&& (entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).recuperare_energie > 0) {

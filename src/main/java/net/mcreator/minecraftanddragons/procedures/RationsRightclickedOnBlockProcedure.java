@@ -22,9 +22,9 @@ public class RationsRightclickedOnBlockProcedure {
 		});
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50683_) {
 			// resting is only allowed during the night part of the day cycle
-			if ((13000 < world.m_8044_()) && (world.m_8044_() < 23000)) {
+			if ((13000 < world.m_8044_() % 24000) && (world.m_8044_() % 24000 < 23000)) {
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-					RiposoBreveProcedure.execute(world, entity);
+					RiposoBreveProcedure.execute(world, entityiterator);
 				}
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -1,0 +1,74 @@
+package net.mcreator.minecraftanddragons.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.minecraftanddragons.MinecraftAndDragonsMod;
+import net.mcreator.minecraftanddragons.procedures.AcidProcedure;
+import net.mcreator.minecraftanddragons.procedures.ColdProcedure;
+import net.mcreator.minecraftanddragons.procedures.FireProcedure;
+import net.mcreator.minecraftanddragons.procedures.LightningProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class TipoDragoButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public TipoDragoButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public TipoDragoButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(TipoDragoButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(TipoDragoButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			ColdProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			FireProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			AcidProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			LightningProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		MinecraftAndDragonsMod.addNetworkMessage(TipoDragoButtonMessage.class, TipoDragoButtonMessage::buffer, TipoDragoButtonMessage::new, TipoDragoButtonMessage::handler);
+	}
+}

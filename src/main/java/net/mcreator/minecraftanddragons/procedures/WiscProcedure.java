@@ -1,0 +1,22 @@
+package net.mcreator.minecraftanddragons.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+
+import net.mcreator.minecraftanddragons.network.MinecraftAndDragonsModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.world.entity.Entity;
+
+public class WiscProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		{
+			double _setval = DoubleArgumentType.getDouble(arguments, "score");
+			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.ws = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,42 @@
+// Stand-in of net.minecraft.resources.ResourceKey (Minecraft 1.20.1 / Forge 47 / brigadier) for running minecraft_and_dragons outside the game.
+package net.minecraft.resources;
+
+import net.minecraft.core.Registry;
+
+// A registry id plus an entry id; T is the entry type.
+public class ResourceKey<T> {
+    private static final ResourceLocation ROOT = new ResourceLocation("minecraft", "root");
+
+    private final ResourceLocation registryName;
+    private final ResourceLocation location;
+
+    private ResourceKey(ResourceLocation registryName, ResourceLocation location) {
+        this.registryName = registryName;
+        this.location = location;
+    }
+
+    // create(registryKey, location)
+    public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+        return new ResourceKey<>(registry.location, location);
+    }
+
+    // createRegistryKey(location)
+    public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) {
+        return new ResourceKey<>(ROOT, location);
+    }
+
+    public ResourceLocation m_135782_() { return location; } // location
+    public ResourceLocation location() { return location; }
+    public ResourceLocation registry() { return registryName; }
+    public ResourceLocation m_211136_() { return registryName; } // registry
+
+    public boolean m_135783_(ResourceKey<? extends Registry<?>> registry) { // isFor
+        return registryName.equals(registry.location);
+    }
+
+    @Override public boolean equals(Object o) {
+        return o instanceof ResourceKey<?> k && k.registryName.equals(registryName) && k.location.equals(location);
+    }
+    @Override public int hashCode() { return 31 * registryName.hashCode() + location.hashCode(); }
+    @Override public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
+}

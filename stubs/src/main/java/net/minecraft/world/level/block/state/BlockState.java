@@ -1,0 +1,18 @@
+// Stand-in of net.minecraft.world.level.block.state.BlockState (Minecraft 1.20.1 / Forge 47 / brigadier) for running minecraft_and_dragons outside the game.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+public class BlockState {
+    private final Block block;
+
+    public BlockState(Block block) { this.block = block; }
+
+    public Block m_60734_() { return block; } // getBlock
+    public boolean m_60713_(Block b) { return block == b; } // is
+    public boolean m_60795_() { return block == Blocks.f_50016_; } // isAir
+    public boolean m_280296_() { return block.isSolid(); } // isSolid
+
+    @Override public String toString() { return "Block{" + block.id() + "}"; }
+}

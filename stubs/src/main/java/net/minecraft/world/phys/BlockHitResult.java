@@ -1,0 +1,24 @@
+// Stand-in of net.minecraft.world.phys.BlockHitResult (Minecraft 1.20.1 / Forge 47 / brigadier) for running minecraft_and_dragons outside the game.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public class BlockHitResult {
+    private final Vec3 location;
+    private final Direction direction;
+    private final BlockPos blockPos;
+    private final boolean inside;
+
+    public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+        this.location = location;
+        this.direction = direction;
+        this.blockPos = blockPos;
+        this.inside = inside;
+    }
+
+    public Vec3 m_82450_() { return location; } // getLocation
+    public BlockPos m_82425_() { return blockPos; } // getBlockPos
+    public Direction m_82434_() { return direction; } // getDirection
+    public boolean m_82436_() { return inside; } // isInside
+}

@@ -1,0 +1,81 @@
+// Stand-in of net.minecraftforge.common.util.LazyOptional (Minecraft 1.20.1 / Forge 47 / brigadier) for running minecraft_and_dragons outside the game.
+package net.minecraftforge.common.util;
+
+import java.util.Objects;
+import java.util.Optional;
+import java.util.function.Supplier;
+
+// a value made on first use; empty when there is no supplier or it was invalidated
+public class LazyOptional<T> {
+	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
+	private final NonNullSupplier<T> supplier;
+	private final Object lock = new Object();
+	private T resolved;
+	private boolean isValid = true;
+
+	private LazyOptional(NonNullSupplier<T> supplier) {
+		this.supplier = supplier;
+	}
+
+	public static <T> LazyOptional<T> of(NonNullSupplier<T> supplier) {
+		return supplier == null ? empty() : new LazyOptional<>(supplier);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> LazyOptional<T> empty() {
+		return (LazyOptional<T>) EMPTY;
+	}
+
+	// the same lazy value seen as another type; the caller answers for the type
+	@SuppressWarnings("unchecked")
+	public <X> LazyOptional<X> cast() {
+		return (LazyOptional<X>) this;
+	}
+
+	private T getValue() {
+		if (!isValid || supplier == null)
+			return null;
+		synchronized (lock) {
+			if (resolved == null)
+				resolved = Objects.requireNonNull(supplier.get(), "Supplier should not return null value");
+			return resolved;
+		}
+	}
+
+	public boolean isPresent() {
+		return supplier != null && isValid;
+	}
+
+	public void ifPresent(NonNullConsumer<? super T> consumer) {
+		Objects.requireNonNull(consumer);
+		T val = getValue();
+		if (val != null)
+			consumer.accept(val);
+	}
+
+	public T orElse(T other) {
+		T val = getValue();
+		return val != null ? val : other;
+	}
+
+	public T orElseGet(NonNullSupplier<? extends T> other) {
+		T val = getValue();
+		return val != null ? val : other.get();
+	}
+
+	public Optional<T> resolve() {
+		return Optional.ofNullable(getValue());
+	}
+
+	public <X extends Throwable> T orElseThrow(Supplier<? extends X> exceptionSupplier) throws X {
+		T val = getValue();
+		if (val != null)
+			return val;
+		throw exceptionSupplier.get();
+	}
+
+	public void invalidate() {
+		if (this != EMPTY)
+			isValid = false;
+	}
+}

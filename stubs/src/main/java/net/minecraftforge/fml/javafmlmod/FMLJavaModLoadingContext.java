@@ -1,0 +1,38 @@
+// Stand-in of net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext (Minecraft 1.20.1 / Forge 47 / brigadier) for running minecraft_and_dragons outside the game.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+	private static final ThreadLocal<FMLJavaModLoadingContext> CURRENT = new ThreadLocal<>();
+	private final String modId;
+	private final IEventBus modEventBus;
+
+	public FMLJavaModLoadingContext(String modId, IEventBus modEventBus) {
+		this.modId = modId;
+		this.modEventBus = modEventBus;
+	}
+
+	// the context of the mod being constructed (set by the loader)
+	public static FMLJavaModLoadingContext get() {
+		FMLJavaModLoadingContext context = CURRENT.get();
+		if (context == null)
+			throw new IllegalStateException("FMLJavaModLoadingContext.get() called outside of mod construction");
+		return context;
+	}
+
+	public static void set(FMLJavaModLoadingContext context) {
+		if (context == null)
+			CURRENT.remove();
+		else
+			CURRENT.set(context);
+	}
+
+	public IEventBus getModEventBus() {
+		return modEventBus;
+	}
+
+	public String getModId() {
+		return modId;
+	}
+}
