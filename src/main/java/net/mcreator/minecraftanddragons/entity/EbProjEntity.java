@@ -26,6 +26,13 @@ public class EbProjEntity extends AbstractArrow implements ItemSupplier {
 		return ItemStack.f_41583_;
 	}
 
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
 	// Shot by its spell item the way ClassAbility1Procedure shoots the breath
 	public static EbProjEntity shoot(Level world, Entity entity) {
 		EbProjEntity entityarrow = new EbProjEntity(MinecraftAndDragonsModEntities.EB_PROJ.get(), world);

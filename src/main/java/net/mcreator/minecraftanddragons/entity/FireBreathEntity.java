@@ -23,4 +23,11 @@ public class FireBreathEntity extends AbstractArrow implements ItemSupplier {
 	protected ItemStack m_7941_() {
 		return ItemStack.f_41583_;
 	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
 }

@@ -26,6 +26,13 @@ public class GbProjEntity extends AbstractArrow implements ItemSupplier {
 		return ItemStack.f_41583_;
 	}
 
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
 	// Shot by its spell item the way ClassAbility1Procedure shoots the breath
 	public static GbProjEntity shoot(Level world, Entity entity) {
 		GbProjEntity entityarrow = new GbProjEntity(MinecraftAndDragonsModEntities.GB_PROJ.get(), world);

@@ -203,7 +203,7 @@ public final class ModLoader {
 		REPORT.add(line("Creative tabs", ids(tabs, namespaces)));
 		List<String> keys = new ArrayList<>();
 		for (KeyMapping key : RegisterKeyMappingsEvent.registered())
-			keys.add(key.getName());
+			keys.add(key.getName() + " (key " + keyName(key.getKeyCode()) + ")");
 		REPORT.add(line("Key mappings", keys));
 		List<ResourceLocation> screens = new ArrayList<>();
 		for (MenuType<?> type : MenuScreens.registered().keySet())
@@ -220,6 +220,11 @@ public final class ModLoader {
 			REPORT.add(line("Network messages on " + channel.getName(), messages));
 		}
 		REPORT.add(line("Capabilities", CapabilityManager.INSTANCE.registered()));
+	}
+
+	// a GLFW key code as the player knows it: letters and digits are their ASCII codes
+	private static String keyName(int glfwKey) {
+		return (glfwKey >= 'A' && glfwKey <= 'Z') || (glfwKey >= '0' && glfwKey <= '9') ? String.valueOf((char) Character.toLowerCase(glfwKey)) : String.valueOf(glfwKey);
 	}
 
 	private static List<String> ids(Collection<ResourceLocation> keys, List<String> namespaces) {

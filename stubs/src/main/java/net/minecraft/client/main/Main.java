@@ -7,6 +7,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -42,6 +43,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -175,7 +178,11 @@ public class Main {
 				out(on ? "You sneak." : "You stand up.");
 			}
 			case "key" -> {
-				KeyMapping.click(glfwKey(a[1]));
+				// as in the game, an open screen takes the key; the key mappings only see it with no screen open
+				if (minecraft.f_91080_ != null)
+					minecraft.f_91080_.m_7933_(glfwKey(a[1]), 0, 0);
+				else
+					KeyMapping.click(glfwKey(a[1]));
 				minecraft.runClientbound();
 			}
 			case "screen" -> showScreen();
@@ -284,9 +291,17 @@ public class Main {
 
 	private void use() {
 		String before = fromServer(() -> describe(player.m_21205_()));
+		// the game greys out an item cooling down; here it is said
+		String cooling = fromServer(() -> {
+			ItemStack stack = player.m_21205_();
+			int left = stack.m_41619_() ? 0 : player.m_36335_().remaining(stack.m_41720_());
+			return left > 0 ? stack.m_41786_().getString() + " is cooling down (" + left + (left == 1 ? " tick" : " ticks") + " left)." : null;
+		});
+		if (cooling != null)
+			out(cooling);
 		onServer(() -> {
 			ItemStack stack = player.m_21120_(InteractionHand.MAIN_HAND);
-			if (stack.m_41619_())
+			if (stack.m_41619_() || player.m_36335_().m_41519_(stack.m_41720_())) // an item cooling down is not used
 				return;
 			InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
 			ItemStack after = result.m_19095_();
@@ -305,7 +320,7 @@ public class Main {
 	private void useOn(BlockPos pos) {
 		onServer(() -> {
 			ItemStack stack = player.m_21120_(InteractionHand.MAIN_HAND);
-			if (stack.m_41619_())
+			if (stack.m_41619_() || player.m_36335_().m_41519_(stack.m_41720_()))
 				return;
 			BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false);
 			stack.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
@@ -481,6 +496,21 @@ public class Main {
 			for (LivingEntity mob : mobs)
 				s.add("Mob " + mob.m_7755_().getString() + " at " + Math.round(mob.m_20185_()) + " " + Math.round(mob.m_20186_()) + " " + Math.round(mob.m_20189_())
 						+ ": health " + mob.m_21223_() + "/" + mob.m_21233_() + ", effects: " + effects(mob) + ", team: " + team(mob));
+			// projectiles in flight near the player, and the particles sent since the last look
+			for (Entity entity : new ArrayList<>(server.m_129783_().entities))
+				if (entity instanceof Projectile && entity.m_6084_() && entity.m_20238_(player.m_20182_()) <= 64 * 64)
+					s.add(String.format(Locale.ROOT, "Projectile %s at %.1f %.1f %.1f%s", EntityType.m_20613_(entity.m_6095_()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
+							entity instanceof AbstractArrow arrow && arrow.isInGround() ? " (in the ground)" : ""));
+			Map<String, int[]> particles = new LinkedHashMap<>();
+			for (String sent : server.m_129783_().particles) { // "type x y z count"
+				String[] p = sent.split(" ");
+				int[] seen = particles.computeIfAbsent(p[0], k -> new int[2]);
+				seen[0]++;
+				seen[1] += Integer.parseInt(p[4]);
+			}
+			server.m_129783_().particles.clear();
+			for (Map.Entry<String, int[]> seen : particles.entrySet())
+				s.add("Particles since the last status: " + seen.getKey() + ", " + seen.getValue()[0] + " bursts, " + seen.getValue()[1] + " in all");
 			return s;
 		});
 		for (String line : lines)
