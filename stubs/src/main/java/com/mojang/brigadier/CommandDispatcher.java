@@ -18,15 +18,7 @@ import com.mojang.brigadier.tree.RootCommandNode;
 public class CommandDispatcher<S> {
 	public static final char ARGUMENT_SEPARATOR_CHAR = ' ';
 
-	private final RootCommandNode<S> root;
-
-	public CommandDispatcher() {
-		this(new RootCommandNode<>());
-	}
-
-	public CommandDispatcher(RootCommandNode<S> root) {
-		this.root = root;
-	}
+	private final RootCommandNode<S> root = new RootCommandNode<>();
 
 	public RootCommandNode<S> getRoot() {
 		return root;
@@ -38,10 +30,6 @@ public class CommandDispatcher<S> {
 		return build;
 	}
 
-	public int execute(String input, S source) throws CommandSyntaxException {
-		return execute(parse(input, source));
-	}
-
 	public int execute(ParseResults<S> parse) throws CommandSyntaxException {
 		if (parse.getReader().canRead()) {
 			if (parse.getExceptions().size() == 1)
@@ -50,19 +38,14 @@ public class CommandDispatcher<S> {
 				throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.dispatcherUnknownCommand().createWithContext(parse.getReader());
 			throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.dispatcherUnknownArgument().createWithContext(parse.getReader());
 		}
-		CommandContext<S> context = parse.getContext().build(parse.getReader().getString());
+		CommandContext<S> context = parse.getContext().build();
 		if (context.getCommand() == null)
 			throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.dispatcherUnknownCommand().createWithContext(parse.getReader());
 		return context.getCommand().run(context);
 	}
 
 	public ParseResults<S> parse(String command, S source) {
-		return parse(new StringReader(command), source);
-	}
-
-	public ParseResults<S> parse(StringReader command, S source) {
-		CommandContextBuilder<S> context = new CommandContextBuilder<>(source, root, command.getCursor());
-		return parseNodes(root, command, context);
+		return parseNodes(root, new StringReader(command), new CommandContextBuilder<>(source, 0));
 	}
 
 	// Depth-first over the children that fit the input; the first full parse wins, errors are kept per node.

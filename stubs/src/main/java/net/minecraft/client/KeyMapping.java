@@ -43,10 +43,6 @@ public class KeyMapping {
 		return true;
 	}
 
-	public boolean m_90857_() {
-		return isDown;
-	}
-
 	public String getName() {
 		return name;
 	}

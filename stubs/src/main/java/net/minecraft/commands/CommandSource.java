@@ -19,11 +19,6 @@ public interface CommandSource {
 		public boolean m_7028_() {
 			return false;
 		}
-
-		@Override
-		public boolean m_6102_() {
-			return false;
-		}
 	};
 
 	void m_213846_(Component message); // sendSystemMessage
@@ -33,10 +28,6 @@ public interface CommandSource {
 	}
 
 	default boolean m_7028_() { // acceptsFailure
-		return true;
-	}
-
-	default boolean m_6102_() { // shouldInformAdmins
 		return true;
 	}
 }

@@ -15,22 +15,16 @@ import net.minecraft.world.phys.Vec3;
 public class CommandSourceStack {
 	private final CommandSource source;
 	private final Vec3 worldPosition;
-	private final Vec2 rotation;
 	private final ServerLevel level;
 	private final int permissionLevel;
-	private final String textName;
-	private final Component displayName;
 	private final MinecraftServer server;
 	private final Entity entity;
 
 	public CommandSourceStack(CommandSource source, Vec3 pos, Vec2 rot, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, Entity entity) {
 		this.source = source;
 		this.worldPosition = pos;
-		this.rotation = rot;
 		this.level = level;
 		this.permissionLevel = permissionLevel;
-		this.textName = textName;
-		this.displayName = displayName;
 		this.server = server;
 		this.entity = entity;
 	}
@@ -43,15 +37,11 @@ public class CommandSourceStack {
 		return worldPosition;
 	}
 
-	public Vec2 m_81376_() { // getRotation
-		return rotation;
-	}
-
 	public ServerLevel m_81372_() { // getLevel
 		return level;
 	}
 
-	// Forge's IForgeCommandSourceStack.getUnsidedLevel
+	// IForgeCommandSourceStack
 	public Level getUnsidedLevel() {
 		return level;
 	}
@@ -62,14 +52,6 @@ public class CommandSourceStack {
 
 	public boolean m_6761_(int level) { // hasPermission
 		return permissionLevel >= level;
-	}
-
-	public String m_81368_() { // getTextName
-		return textName;
-	}
-
-	public Component m_81357_() { // getDisplayName
-		return displayName;
 	}
 
 	public void m_81352_(Component message) { // sendFailure

@@ -31,8 +31,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.PlayerTeam;
 import net.minecraft.world.scores.Scoreboard;
 
-// The server's command dispatcher with the vanilla `team` and `particle` commands; mods add theirs
-// through RegisterCommandsEvent.
+// The server's dispatcher with vanilla `team` and `particle`; mods add theirs through RegisterCommandsEvent.
 public class Commands {
 	private static final SimpleCommandExceptionType ERROR_TEAM_ALREADY_EXISTS = simple("A team already exists by that name");
 	private static final SimpleCommandExceptionType ERROR_TEAM_ALREADY_COLOR = simple("Nothing changed. That team already has that color");
@@ -167,24 +166,16 @@ public class Commands {
 		return members.size();
 	}
 
-	// particle <name> [<pos> [<delta> <speed> <count> [force|normal]]]
+	// particle <name> <pos> <delta> <speed> <count>
 	private void registerParticle() {
 		dispatcher.register(m_82127_("particle").requires(s -> s.m_6761_(2))
 				.then(m_82129_("name", ParticleArgument.particle())
-						.executes(c -> sendParticles(c.getSource(), ParticleArgument.m_103937_(c, "name"), c.getSource().m_81371_(), new Vec3(0, 0, 0), 0, 0))
 						.then(m_82129_("pos", Vec3Argument.m_120841_())
-								.executes(c -> sendParticles(c.getSource(), ParticleArgument.m_103937_(c, "name"), Vec3Argument.m_120844_(c, "pos"), new Vec3(0, 0, 0), 0, 0))
 								.then(m_82129_("delta", Vec3Argument.m_120847_(false))
 										.then(m_82129_("speed", FloatArgumentType.floatArg(0))
 												.then(m_82129_("count", IntegerArgumentType.integer(0))
-														.executes(Commands::particleFull)
-														.then(m_82127_("force").executes(Commands::particleFull))
-														.then(m_82127_("normal").executes(Commands::particleFull))))))));
-	}
-
-	private static int particleFull(CommandContext<CommandSourceStack> c) throws CommandSyntaxException {
-		return sendParticles(c.getSource(), ParticleArgument.m_103937_(c, "name"), Vec3Argument.m_120844_(c, "pos"), Vec3Argument.m_120844_(c, "delta"),
-				FloatArgumentType.getFloat(c, "speed"), IntegerArgumentType.getInteger(c, "count"));
+														.executes(c -> sendParticles(c.getSource(), ParticleArgument.m_103937_(c, "name"), Vec3Argument.m_120844_(c, "pos"),
+																Vec3Argument.m_120844_(c, "delta"), FloatArgumentType.getFloat(c, "speed"), IntegerArgumentType.getInteger(c, "count")))))))));
 	}
 
 	private static int sendParticles(CommandSourceStack source, ParticleOptions particle, Vec3 pos, Vec3 delta, float speed, int count) throws CommandSyntaxException {

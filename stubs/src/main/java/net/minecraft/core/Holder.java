@@ -13,7 +13,6 @@ public interface Holder<T> {
 
         public Reference(ResourceKey<T> key, T value) { this.key = key; this.value = value; }
 
-        public ResourceKey<T> m_205785_() { return key; } // key
         public ResourceKey<T> key() { return key; }
         @Override public T m_203334_() { return value; }
         public T value() { return value; }

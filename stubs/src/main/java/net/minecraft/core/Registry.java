@@ -1,7 +1,6 @@
 // Stand-in of net.minecraft.core.Registry (Minecraft 1.20.1 / Forge 47 / brigadier) for running minecraft_and_dragons outside the game.
 package net.minecraft.core;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -16,8 +15,6 @@ public class Registry<T> {
     private Function<ResourceKey<T>, T> factory;
 
     public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
-
-    public ResourceKey<? extends Registry<T>> m_123023_() { return key; } // key
 
     // Sets a factory used to make values for keys nobody registered (null: leave them unbound).
     public synchronized void setDefaultFactory(Function<ResourceKey<T>, T> factory) { this.factory = factory; }
@@ -34,17 +31,4 @@ public class Registry<T> {
         if (!ref.isBound() && factory != null) ref.bindValue(factory.apply(k));
         return ref;
     }
-
-    public synchronized T m_7745_(ResourceLocation loc) { // get
-        Holder.Reference<T> ref = entries.get(loc);
-        return ref == null ? null : ref.m_203334_();
-    }
-
-    public synchronized ResourceLocation m_7981_(T value) { // getKey
-        for (Map.Entry<ResourceLocation, Holder.Reference<T>> e : entries.entrySet())
-            if (e.getValue().m_203334_() == value) return e.getKey();
-        return null;
-    }
-
-    public synchronized Collection<Holder.Reference<T>> holders() { return java.util.List.copyOf(entries.values()); }
 }

@@ -20,7 +20,6 @@ public class Language {
 
     private final Map<String, String> entries = new ConcurrentHashMap<>();
 
-    public static Language m_128107_() { return INSTANCE; } // getInstance
     public static Language getInstance() { return INSTANCE; }
 
     // Reads assets/<modId>/lang/en_us.json from the classpath (every copy found); called by the loader per mod.
@@ -43,6 +42,5 @@ public class Language {
     }
 
     public String m_6834_(String key) { return entries.getOrDefault(key, key); } // getOrDefault
-    public String m_118919_(String key, String fallback) { return entries.getOrDefault(key, fallback); } // getOrDefault
     public boolean m_6722_(String key) { return entries.containsKey(key); } // has
 }

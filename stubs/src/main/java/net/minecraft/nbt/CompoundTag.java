@@ -5,7 +5,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
     private final Map<String, Tag> tags;
@@ -31,26 +30,8 @@ public class CompoundTag implements Tag {
         out.writeByte(TAG_END);
     }
 
-    public Set<String> m_128431_() { return tags.keySet(); } // getAllKeys
-    public int m_128440_() { return tags.size(); } // size
-    public boolean m_128456_() { return tags.isEmpty(); } // isEmpty
     public Tag m_128365_(String key, Tag value) { return tags.put(key, value); } // put
-    public Tag m_128423_(String key) { return tags.get(key); } // get
-    public void m_128473_(String key) { tags.remove(key); } // remove
-    public boolean m_128441_(String key) { return tags.containsKey(key); } // contains
 
-    public byte m_128435_(String key) { Tag t = tags.get(key); return t == null ? 0 : t.m_7060_(); } // getTagType
-
-    public boolean m_128425_(String key, int type) { // contains(key, type); 99 = any number
-        byte id = m_128435_(key);
-        if (id == type) return true;
-        return type == TAG_ANY_NUMERIC && id >= TAG_BYTE && id <= TAG_DOUBLE;
-    }
-
-    public void m_128344_(String key, byte v) { tags.put(key, ByteTag.m_128266_(v)); } // putByte
-    public void m_128405_(String key, int v) { tags.put(key, IntTag.m_128679_(v)); } // putInt
-    public void m_128356_(String key, long v) { tags.put(key, LongTag.m_128882_(v)); } // putLong
-    public void m_128350_(String key, float v) { tags.put(key, FloatTag.m_128566_(v)); } // putFloat
     public void m_128347_(String key, double v) { tags.put(key, DoubleTag.m_128500_(v)); } // putDouble
     public void m_128379_(String key, boolean v) { tags.put(key, ByteTag.m_128266_((byte) (v ? 1 : 0))); } // putBoolean
     public void m_128359_(String key, String v) { tags.put(key, StringTag.m_129297_(v)); } // putString
@@ -58,13 +39,9 @@ public class CompoundTag implements Tag {
     private NumericTag num(String key) { return tags.get(key) instanceof NumericTag n ? n : null; }
 
     public byte m_128445_(String key) { NumericTag n = num(key); return n == null ? 0 : n.m_7063_(); } // getByte
-    public int m_128451_(String key) { NumericTag n = num(key); return n == null ? 0 : n.m_7047_(); } // getInt
-    public long m_128454_(String key) { NumericTag n = num(key); return n == null ? 0L : n.m_7046_(); } // getLong
-    public float m_128457_(String key) { NumericTag n = num(key); return n == null ? 0f : n.m_7057_(); } // getFloat
     public double m_128459_(String key) { NumericTag n = num(key); return n == null ? 0.0 : n.m_7061_(); } // getDouble
     public boolean m_128471_(String key) { return m_128445_(key) != 0; } // getBoolean
     public String m_128461_(String key) { return tags.get(key) instanceof StringTag s ? s.m_7916_() : ""; } // getString
-    public CompoundTag m_128469_(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); } // getCompound
 
     public CompoundTag m_128391_(CompoundTag other) { // merge
         other.tags.forEach((k, v) -> {

@@ -3,7 +3,6 @@ package net.minecraft.network;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
@@ -12,7 +11,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtIo;
 import net.minecraft.nbt.Tag;
-import net.minecraft.resources.ResourceLocation;
 
 // Wraps a netty ByteBuf (the real one extends ByteBuf; the mod only constructs it and calls these).
 public class FriendlyByteBuf {
@@ -20,7 +18,6 @@ public class FriendlyByteBuf {
 
     public FriendlyByteBuf(ByteBuf source) { this.source = source; }
 
-    public ByteBuf unwrap() { return source; }
     public int readableBytes() { return source.readableBytes(); }
 
     public FriendlyByteBuf writeInt(int v) { source.writeInt(v); return this; }
@@ -36,27 +33,6 @@ public class FriendlyByteBuf {
     public FriendlyByteBuf writeByte(int v) { source.writeByte(v); return this; }
     public byte readByte() { return source.readByte(); }
 
-    public FriendlyByteBuf m_130130_(int v) { // writeVarInt
-        while ((v & ~0x7F) != 0) {
-            source.writeByte((v & 0x7F) | 0x80);
-            v >>>= 7;
-        }
-        source.writeByte(v);
-        return this;
-    }
-
-    public int m_130242_() { // readVarInt
-        int value = 0, shift = 0;
-        byte b;
-        do {
-            b = source.readByte();
-            value |= (b & 0x7F) << shift;
-            shift += 7;
-            if (shift > 35) throw new RuntimeException("VarInt too big");
-        } while ((b & 0x80) != 0);
-        return value;
-    }
-
     public FriendlyByteBuf m_130064_(BlockPos pos) { // writeBlockPos
         source.writeInt(pos.m_123341_());
         source.writeInt(pos.m_123342_());
@@ -68,27 +44,6 @@ public class FriendlyByteBuf {
         int x = source.readInt(), y = source.readInt(), z = source.readInt();
         return new BlockPos(x, y, z);
     }
-
-    public FriendlyByteBuf m_130070_(String s) { // writeUtf
-        byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
-        m_130130_(bytes.length);
-        source.writeBytes(bytes);
-        return this;
-    }
-
-    public FriendlyByteBuf writeUtf(String s) { return m_130070_(s); }
-
-    public String m_130277_() { // readUtf
-        int len = m_130242_();
-        byte[] bytes = new byte[len];
-        source.readBytes(bytes);
-        return new String(bytes, StandardCharsets.UTF_8);
-    }
-
-    public String readUtf() { return m_130277_(); }
-
-    public FriendlyByteBuf m_130085_(ResourceLocation loc) { return m_130070_(loc.toString()); } // writeResourceLocation
-    public ResourceLocation m_130281_() { return new ResourceLocation(m_130277_()); } // readResourceLocation
 
     // writeNbt: a null tag is written as the end tag alone
     public FriendlyByteBuf m_130079_(CompoundTag tag) {

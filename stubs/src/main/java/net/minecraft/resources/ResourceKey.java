@@ -28,11 +28,6 @@ public class ResourceKey<T> {
     public ResourceLocation m_135782_() { return location; } // location
     public ResourceLocation location() { return location; }
     public ResourceLocation registry() { return registryName; }
-    public ResourceLocation m_211136_() { return registryName; } // registry
-
-    public boolean m_135783_(ResourceKey<? extends Registry<?>> registry) { // isFor
-        return registryName.equals(registry.location);
-    }
 
     @Override public boolean equals(Object o) {
         return o instanceof ResourceKey<?> k && k.registryName.equals(registryName) && k.location.equals(location);

@@ -10,7 +10,5 @@ public class SoundEvent {
 
     public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); } // createVariableRangeEvent
 
-    public ResourceLocation m_11660_() { return location; } // getLocation
-
     @Override public String toString() { return location.toString(); }
 }

@@ -5,12 +5,9 @@ import java.util.Random;
 
 public interface RandomSource {
     static RandomSource m_216327_() { return new JavaRandom(new Random()); } // create
-    static RandomSource m_216335_(long seed) { return new JavaRandom(new Random(seed)); } // create(seed)
 
-    void m_188584_(long seed); // setSeed
     int m_188502_(); // nextInt
     int m_188503_(int bound); // nextInt(bound)
-    long m_188505_(); // nextLong
     boolean m_188499_(); // nextBoolean
     float m_188501_(); // nextFloat
     double m_188500_(); // nextDouble
@@ -22,22 +19,13 @@ public interface RandomSource {
     default double nextDouble() { return m_188500_(); }
     default boolean nextBoolean() { return m_188499_(); }
 
-    default int m_216339_(int min, int maxExclusive) { // nextInt(min, max)
-        if (min >= maxExclusive) throw new IllegalArgumentException("bound - origin is non positive");
-        return min + m_188503_(maxExclusive - min);
-    }
-
-    default int m_216332_(int min, int maxInclusive) { return m_216339_(min, maxInclusive + 1); } // nextIntBetweenInclusive
-
     final class JavaRandom implements RandomSource {
         private final Random random;
 
         JavaRandom(Random random) { this.random = random; }
 
-        @Override public void m_188584_(long seed) { random.setSeed(seed); }
         @Override public int m_188502_() { return random.nextInt(); }
         @Override public int m_188503_(int bound) { return random.nextInt(bound); }
-        @Override public long m_188505_() { return random.nextLong(); }
         @Override public boolean m_188499_() { return random.nextBoolean(); }
         @Override public float m_188501_() { return random.nextFloat(); }
         @Override public double m_188500_() { return random.nextDouble(); }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
@@ -23,7 +23,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class EventBus implements IEventBus {
 	private final String name;
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
-	private final Map<Object, List<Listener>> byTarget = Collections.synchronizedMap(new IdentityHashMap<>());
+	private final Set<Object> registered = Collections.newSetFromMap(new IdentityHashMap<>());
 
 	public EventBus(String name) {
 		this.name = name;
@@ -42,7 +42,7 @@ public class EventBus implements IEventBus {
 
 	@Override
 	public synchronized void register(Object target) {
-		if (byTarget.containsKey(target))
+		if (!registered.add(target))
 			return;
 		boolean isClass = target instanceof Class<?>;
 		Class<?> clazz = isClass ? (Class<?>) target : target.getClass();
@@ -64,7 +64,6 @@ public class EventBus implements IEventBus {
 			if (isClass)
 				break;
 		}
-		byTarget.put(target, found);
 		listeners.addAll(found);
 	}
 
@@ -118,13 +117,6 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public synchronized void unregister(Object target) {
-		List<Listener> found = byTarget.remove(target);
-		if (found != null)
-			listeners.removeAll(found);
-	}
-
-	@Override
 	public boolean post(Event event) {
 		List<Listener> matching = new ArrayList<>();
 		for (Listener listener : listeners)
@@ -138,10 +130,6 @@ public class EventBus implements IEventBus {
 			listener.call.accept(event);
 		}
 		return cancelable && event.isCanceled();
-	}
-
-	public int listenerCount() {
-		return listeners.size();
 	}
 
 	@Override

@@ -158,7 +158,7 @@ public final class ModLoader {
 		}
 		if (modClass == null)
 			throw new IllegalStateException("No @Mod(\"" + mod.modId() + "\") class next to its mods.toml");
-		FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(mod.modId(), mod.bus()));
+		FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(mod.bus()));
 		try {
 			Constructor<?> constructor = modClass.getDeclaredConstructor();
 			constructor.setAccessible(true);

@@ -31,10 +31,6 @@ public class NetworkEvent extends Event {
 			this.packetHandled = packetHandled;
 		}
 
-		public boolean getPacketHandled() {
-			return packetHandled;
-		}
-
 		// handlers already run on the receiving side's thread, so the work runs now; errors are printed, as the game logs them
 		public CompletableFuture<Void> enqueueWork(Runnable runnable) {
 			try {

@@ -2,7 +2,6 @@
 package net.minecraftforge.network;
 
 import java.util.List;
-import java.util.function.Consumer;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
@@ -18,17 +17,13 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 
 public class NetworkHooks {
+	// the server menu from the provider; the client menu from the menu type's factory reading the position from a buffer
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
-		openScreen(player, containerSupplier, buf -> buf.m_130064_(pos));
-	}
-
-	// the server menu from the provider; the client menu from the menu type's factory reading the same extra data
-	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, Consumer<FriendlyByteBuf> extraDataWriter) {
 		if (player.f_36096_ != player.f_36095_)
 			player.m_6915_();
 		int windowId = player.nextContainerCounter();
 		ByteBuf raw = Unpooled.buffer();
-		extraDataWriter.accept(new FriendlyByteBuf(raw));
+		new FriendlyByteBuf(raw).m_130064_(pos);
 		AbstractContainerMenu menu = containerSupplier.m_7208_(windowId, player.m_150109_(), player);
 		if (menu == null)
 			return;

@@ -30,11 +30,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public ResourceLocation getRegistryName() {
-		return new ResourceLocation(name);
-	}
-
-	@Override
 	public synchronized void register(ResourceLocation key, V value) {
 		String id = key.toString();
 		if (value == null)
@@ -48,11 +43,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		byName.put(id, value);
 		keys.put(id, key);
 		byValue.put(value, key);
-	}
-
-	@Override
-	public synchronized boolean containsKey(ResourceLocation key) {
-		return byName.containsKey(key.toString());
 	}
 
 	@Override
@@ -78,29 +68,10 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public synchronized Collection<V> getValues() {
-		return Collections.unmodifiableList(new ArrayList<>(byName.values()));
-	}
-
-	@Override
 	public synchronized Set<Map.Entry<ResourceLocation, V>> getEntries() {
 		Set<Map.Entry<ResourceLocation, V>> entries = new LinkedHashSet<>();
 		for (Map.Entry<String, V> e : byName.entrySet())
 			entries.add(Map.entry(keys.get(e.getKey()), e.getValue()));
 		return Collections.unmodifiableSet(entries);
-	}
-
-	@Override
-	public Iterator<V> iterator() {
-		return getValues().iterator();
-	}
-
-	public String name() {
-		return name;
-	}
-
-	@Override
-	public String toString() {
-		return "Registry[" + name + "]";
 	}
 }

@@ -15,8 +15,4 @@ public class RegisterEvent extends Event {
 	public IForgeRegistry<?> getForgeRegistry() {
 		return registry;
 	}
-
-	public ResourceLocation getRegistryName() {
-		return registry.getRegistryName();
-	}
 }

@@ -15,11 +15,7 @@ public class DoubleArgumentType implements ArgumentType<Double> {
 	}
 
 	public static DoubleArgumentType doubleArg() {
-		return doubleArg(-Double.MAX_VALUE);
-	}
-
-	public static DoubleArgumentType doubleArg(double min) {
-		return doubleArg(min, Double.MAX_VALUE);
+		return doubleArg(-Double.MAX_VALUE, Double.MAX_VALUE);
 	}
 
 	public static DoubleArgumentType doubleArg(double min, double max) {
@@ -28,14 +24,6 @@ public class DoubleArgumentType implements ArgumentType<Double> {
 
 	public static double getDouble(CommandContext<?> context, String name) {
 		return context.getArgument(name, Double.class);
-	}
-
-	public double getMinimum() {
-		return minimum;
-	}
-
-	public double getMaximum() {
-		return maximum;
 	}
 
 	@Override

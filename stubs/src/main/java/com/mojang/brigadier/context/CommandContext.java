@@ -1,29 +1,19 @@
 // Stand-in of Mojang brigadier (Minecraft 1.20.1 / Forge 47 / brigadier) for running minecraft_and_dragons outside the game.
 package com.mojang.brigadier.context;
 
-import java.util.List;
 import java.util.Map;
 
 import com.mojang.brigadier.Command;
-import com.mojang.brigadier.tree.CommandNode;
 
 public class CommandContext<S> {
 	private final S source;
-	private final String input;
 	private final Map<String, ParsedArgument<S, ?>> arguments;
 	private final Command<S> command;
-	private final CommandNode<S> rootNode;
-	private final List<CommandNode<S>> nodes;
-	private final StringRange range;
 
-	public CommandContext(S source, String input, Map<String, ParsedArgument<S, ?>> arguments, Command<S> command, CommandNode<S> rootNode, List<CommandNode<S>> nodes, StringRange range) {
+	public CommandContext(S source, Map<String, ParsedArgument<S, ?>> arguments, Command<S> command) {
 		this.source = source;
-		this.input = input;
 		this.arguments = arguments;
 		this.command = command;
-		this.rootNode = rootNode;
-		this.nodes = nodes;
-		this.range = range;
 	}
 
 	public S getSource() {
@@ -36,39 +26,12 @@ public class CommandContext<S> {
 		if (argument == null)
 			throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
 		Object result = argument.getResult();
-		if (wrap(clazz).isAssignableFrom(result.getClass()))
+		if (clazz.isInstance(result))
 			return (V) result;
 		throw new IllegalArgumentException("Argument '" + name + "' is defined as " + result.getClass().getSimpleName() + ", not " + clazz);
 	}
 
-	private static Class<?> wrap(Class<?> c) {
-		if (!c.isPrimitive())
-			return c;
-		if (c == double.class) return Double.class;
-		if (c == int.class) return Integer.class;
-		if (c == float.class) return Float.class;
-		if (c == long.class) return Long.class;
-		if (c == boolean.class) return Boolean.class;
-		return c;
-	}
-
 	public Command<S> getCommand() {
 		return command;
-	}
-
-	public CommandNode<S> getRootNode() {
-		return rootNode;
-	}
-
-	public List<CommandNode<S>> getNodes() {
-		return nodes;
-	}
-
-	public StringRange getRange() {
-		return range;
-	}
-
-	public String getInput() {
-		return input;
 	}
 }

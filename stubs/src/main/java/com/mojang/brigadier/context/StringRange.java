@@ -26,10 +26,6 @@ public class StringRange {
 		return end;
 	}
 
-	public String get(String string) {
-		return string.substring(start, end);
-	}
-
 	public boolean isEmpty() {
 		return start == end;
 	}

@@ -32,7 +32,6 @@ public class BuiltInExceptions {
 	private static final SimpleCommandExceptionType READER_EXPECTED_DOUBLE = simple("Expected double");
 	private static final DynamicCommandExceptionType READER_INVALID_FLOAT = dyn("Invalid float '%s'");
 	private static final SimpleCommandExceptionType READER_EXPECTED_FLOAT = simple("Expected float");
-	private static final DynamicCommandExceptionType READER_EXPECTED_SYMBOL = dyn("Expected '%s'");
 	private static final SimpleCommandExceptionType DISPATCHER_UNKNOWN_COMMAND = simple("Unknown or incomplete command, see below for error");
 	private static final SimpleCommandExceptionType DISPATCHER_UNKNOWN_ARGUMENT = simple("Incorrect argument for command");
 	private static final SimpleCommandExceptionType DISPATCHER_EXPECTED_ARGUMENT_SEPARATOR = simple("Expected whitespace to end one argument, but found trailing data");
@@ -53,7 +52,6 @@ public class BuiltInExceptions {
 	public SimpleCommandExceptionType readerExpectedDouble() { return READER_EXPECTED_DOUBLE; }
 	public DynamicCommandExceptionType readerInvalidFloat() { return READER_INVALID_FLOAT; }
 	public SimpleCommandExceptionType readerExpectedFloat() { return READER_EXPECTED_FLOAT; }
-	public DynamicCommandExceptionType readerExpectedSymbol() { return READER_EXPECTED_SYMBOL; }
 	public SimpleCommandExceptionType dispatcherUnknownCommand() { return DISPATCHER_UNKNOWN_COMMAND; }
 	public SimpleCommandExceptionType dispatcherUnknownArgument() { return DISPATCHER_UNKNOWN_ARGUMENT; }
 	public SimpleCommandExceptionType dispatcherExpectedArgumentSeparator() { return DISPATCHER_EXPECTED_ARGUMENT_SEPARATOR; }

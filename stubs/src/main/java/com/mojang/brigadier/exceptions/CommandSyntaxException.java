@@ -3,52 +3,27 @@ package com.mojang.brigadier.exceptions;
 
 import com.mojang.brigadier.Message;
 
-// Checked, as in brigadier.
+// Checked, as in brigadier; Commands prints the input and cursor as vanilla does.
 public class CommandSyntaxException extends Exception {
-	public static final int CONTEXT_AMOUNT = 10;
 	public static BuiltInExceptions BUILT_IN_EXCEPTIONS = new BuiltInExceptions();
 
-	private final CommandExceptionType type;
 	private final Message message;
 	private final String input;
 	private final int cursor;
 
-	public CommandSyntaxException(CommandExceptionType type, Message message) {
-		this(type, message, null, -1);
+	public CommandSyntaxException(Message message) {
+		this(message, null, -1);
 	}
 
-	public CommandSyntaxException(CommandExceptionType type, Message message, String input, int cursor) {
+	public CommandSyntaxException(Message message, String input, int cursor) {
 		super(message.getString(), null, false, true);
-		this.type = type;
 		this.message = message;
 		this.input = input;
 		this.cursor = cursor;
 	}
 
-	@Override
-	public String getMessage() {
-		String context = getContext();
-		return context == null ? message.getString() : message.getString() + " at position " + cursor + ": " + context;
-	}
-
 	public Message getRawMessage() {
 		return message;
-	}
-
-	public String getContext() {
-		if (input == null || cursor < 0)
-			return null;
-		int at = Math.min(input.length(), cursor);
-		StringBuilder builder = new StringBuilder();
-		if (at > CONTEXT_AMOUNT)
-			builder.append("...");
-		builder.append(input, Math.max(0, at - CONTEXT_AMOUNT), at);
-		builder.append("<--[HERE]");
-		return builder.toString();
-	}
-
-	public CommandExceptionType getType() {
-		return type;
 	}
 
 	public String getInput() {

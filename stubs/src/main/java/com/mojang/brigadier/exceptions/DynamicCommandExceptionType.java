@@ -6,7 +6,7 @@ import java.util.function.Function;
 import com.mojang.brigadier.ImmutableStringReader;
 import com.mojang.brigadier.Message;
 
-public class DynamicCommandExceptionType implements CommandExceptionType {
+public class DynamicCommandExceptionType {
 	private final Function<Object, Message> function;
 
 	public DynamicCommandExceptionType(Function<Object, Message> function) {
@@ -14,10 +14,10 @@ public class DynamicCommandExceptionType implements CommandExceptionType {
 	}
 
 	public CommandSyntaxException create(Object arg) {
-		return new CommandSyntaxException(this, function.apply(arg));
+		return new CommandSyntaxException(function.apply(arg));
 	}
 
 	public CommandSyntaxException createWithContext(ImmutableStringReader reader, Object arg) {
-		return new CommandSyntaxException(this, function.apply(arg), reader.getString(), reader.getCursor());
+		return new CommandSyntaxException(function.apply(arg), reader.getString(), reader.getCursor());
 	}
 }

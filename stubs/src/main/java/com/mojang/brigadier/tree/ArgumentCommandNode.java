@@ -21,25 +21,16 @@ public class ArgumentCommandNode<S, T> extends CommandNode<S> {
 		this.type = type;
 	}
 
-	public ArgumentType<T> getType() {
-		return type;
-	}
-
 	@Override
 	public String getName() {
 		return name;
 	}
 
 	@Override
-	public String getUsageText() {
-		return "<" + name + ">";
-	}
-
-	@Override
 	public void parse(StringReader reader, CommandContextBuilder<S> contextBuilder) throws CommandSyntaxException {
 		int start = reader.getCursor();
 		T result = type.parse(reader);
-		contextBuilder.withArgument(name, new ParsedArgument<>(start, reader.getCursor(), result));
+		contextBuilder.withArgument(name, new ParsedArgument<>(result));
 		contextBuilder.withNode(this, StringRange.between(start, reader.getCursor()));
 	}
 }

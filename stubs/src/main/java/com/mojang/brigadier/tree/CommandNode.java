@@ -32,14 +32,6 @@ public abstract class CommandNode<S> {
 		return children.values();
 	}
 
-	public CommandNode<S> getChild(String name) {
-		return children.get(name);
-	}
-
-	public Predicate<S> getRequirement() {
-		return requirement;
-	}
-
 	public boolean canUse(S source) {
 		return requirement.test(source);
 	}
@@ -78,12 +70,5 @@ public abstract class CommandNode<S> {
 
 	public abstract String getName();
 
-	public abstract String getUsageText();
-
 	public abstract void parse(StringReader reader, CommandContextBuilder<S> contextBuilder) throws CommandSyntaxException;
-
-	@Override
-	public String toString() {
-		return getUsageText();
-	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.client.gui;
 
 public class Font {
-	public final int f_92710_ = 9;
 
 	// width: 6 pixels a character, about vanilla's average
 	public int m_92895_(String text) {

@@ -62,7 +62,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 // The start: loads the mods, starts a world with the player Dev and reads the player's actions from the console.
 public class Main {
-	private static final String MOD = "minecraft_and_dragons";
 	private static final String USAGE = "Unknown action. Try: /<command>, hold <item> [count], offhand <item> [damage], use, useon <x> <y> <z>, "
 			+ "setblock <x> <y> <z> <block>, sneak on|off, key <key>, screen, click <n>, esc, hud, tabs, spawn <entity> <x> <y> <z>, "
 			+ "attacked [damage], look <yaw> <pitch>, time <daytime>, tick [n], sleep, status, quit";
@@ -273,7 +272,7 @@ public class Main {
 	}
 
 	private void hold(String[] a) {
-		Item item = ForgeRegistries.ITEMS.getValue(id(a[1], MOD));
+		Item item = ForgeRegistries.ITEMS.getValue(id(a[1], ModLoader.modIds().isEmpty() ? "minecraft" : ModLoader.modIds().get(0))); // a loaded mod's namespace may be left out
 		if (item == null) {
 			out("Unknown item " + a[1]);
 			return;

@@ -130,19 +130,6 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		// Forge's and vanilla's networking settings: nothing to do here
-		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			return this;
-		}
-
-		public Builder<T> setTrackingRange(int range) {
-			return this;
-		}
-
-		public Builder<T> setUpdateInterval(int interval) {
-			return this;
-		}
-
 		/** m_20719_ fireImmune */
 		public Builder<T> m_20719_() {
 			return this;

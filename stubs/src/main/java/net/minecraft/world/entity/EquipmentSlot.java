@@ -12,10 +12,6 @@ public enum EquipmentSlot {
 		this.index = index;
 	}
 
-	public boolean isHand() {
-		return hand;
-	}
-
 	/** m_20749_ getIndex: index within the hand or the armour slots. */
 	public int m_20749_() {
 		return index;

@@ -108,10 +108,6 @@ public abstract class LivingEntity extends Entity {
 		return MobType.f_21640_;
 	}
 
-	public LivingEntity m_21188_() { // getLastHurtByMob
-		return lastHurtByMob;
-	}
-
 	/** hurt: LivingAttackEvent first (canceled: no damage), then armour, resistance, absorption, health; dies at 0 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {

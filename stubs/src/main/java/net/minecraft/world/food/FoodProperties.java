@@ -14,10 +14,6 @@ public class FoodProperties {
         this.fastFood = fastFood;
     }
 
-    public int m_38744_() { return nutrition; } // getNutrition
-    public float m_38745_() { return saturationModifier; } // getSaturationModifier
-    public boolean m_38746_() { return isMeat; } // isMeat
-    public boolean m_38747_() { return canAlwaysEat; } // canAlwaysEat
     public boolean m_38748_() { return fastFood; } // isFastFood
 
     public static class Builder {
@@ -27,9 +23,7 @@ public class FoodProperties {
 
         public Builder m_38760_(int n) { nutrition = n; return this; } // nutrition
         public Builder m_38758_(float s) { saturationModifier = s; return this; } // saturationMod
-        public Builder m_38757_() { isMeat = true; return this; } // meat
         public Builder m_38765_() { canAlwaysEat = true; return this; } // alwaysEat
-        public Builder m_38766_() { fastFood = true; return this; } // fast
         public FoodProperties m_38767_() { return new FoodProperties(nutrition, saturationModifier, isMeat, canAlwaysEat, fastFood); } // build
     }
 }

@@ -15,7 +15,6 @@ public abstract class AbstractContainerMenu {
     }
 
     public MenuType<?> getType() { return menuType; }
-    public MenuType<?> m_6772_() { return menuType; } // getType
 
     public abstract boolean m_6875_(Player player); // stillValid
 
@@ -23,8 +22,5 @@ public abstract class AbstractContainerMenu {
 
     public void m_6877_(Player player) { removed = true; } // removed
 
-    public void m_38946_() {} // broadcastChanges
-
     // Internal: whether m_6877_ has run.
-    public boolean isRemoved() { return removed; }
 }

@@ -12,6 +12,4 @@ public class MenuType<T extends AbstractContainerMenu> {
 
     // Forge: makes the client menu from the data the server sent
     public T create(int windowId, Inventory inv, FriendlyByteBuf data) { return factory.create(windowId, inv, data); }
-
-    public T m_39985_(int windowId, Inventory inv) { return create(windowId, inv, null); } // create
 }

@@ -16,8 +16,6 @@ public class TransientCraftingContainer implements CraftingContainer {
         Arrays.fill(items, ItemStack.f_41583_);
     }
 
-    @Override public int m_39347_() { return width; }
-    @Override public int m_39346_() { return height; }
     @Override public int m_6643_() { return items.length; }
     @Override public ItemStack m_8020_(int slot) { return slot >= 0 && slot < items.length ? items[slot] : ItemStack.f_41583_; }
     @Override public void m_6836_(int slot, ItemStack stack) { items[slot] = stack; }

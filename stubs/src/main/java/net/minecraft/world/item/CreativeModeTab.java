@@ -31,10 +31,7 @@ public class CreativeModeTab {
     public static Builder builder() { return new Builder(); }
 
     public Component m_40786_() { return displayName; } // getDisplayName
-    public ItemStack m_40787_() { return iconGenerator.get(); } // getIconItem
     public boolean hasSearchBar() { return hasSearchBar; }
-    public List<ResourceLocation> getTabsBefore() { return tabsBefore; }
-    public List<ResourceLocation> getTabsAfter() { return tabsAfter; }
 
     // Internal: runs the generator and returns the items in the order it gives them.
     public List<ItemStack> displayItems() {
@@ -61,7 +58,6 @@ public class CreativeModeTab {
         public Builder m_257501_(DisplayItemsGenerator g) { displayItemsGenerator = g; return this; } // displayItems
         public Builder withSearchBar() { hasSearchBar = true; return this; }
         public Builder withTabsBefore(ResourceLocation... tabs) { tabsBefore.addAll(Arrays.asList(tabs)); return this; }
-        public Builder withTabsAfter(ResourceLocation... tabs) { tabsAfter.addAll(Arrays.asList(tabs)); return this; }
         public CreativeModeTab m_257652_() { return new CreativeModeTab(this); } // build
     }
 
@@ -74,8 +70,6 @@ public class CreativeModeTab {
         private final boolean hasPermissions;
 
         public ItemDisplayParameters(boolean hasPermissions) { this.hasPermissions = hasPermissions; }
-
-        public boolean f_268709_() { return hasPermissions; } // hasPermissions
     }
 
     public enum TabVisibility { PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY }
@@ -86,6 +80,5 @@ public class CreativeModeTab {
 
         default void m_246342_(ItemStack stack) { m_246267_(stack, TabVisibility.PARENT_AND_SEARCH_TABS); } // accept(stack)
         default void m_246326_(ItemLike item) { m_246342_(new ItemStack(item)); } // accept(item)
-        default void m_246233_(ItemLike item, TabVisibility v) { m_246267_(new ItemStack(item), v); } // accept(item, visibility)
     }
 }

@@ -54,17 +54,13 @@ public class Item implements ItemLike {
 
     public int m_8105_(ItemStack stack) { return m_41472_() ? (foodProperties.m_38748_() ? 16 : 32) : 0; } // getUseDuration
 
-    public UseAnim m_6164_(ItemStack stack) { return m_41472_() ? UseAnim.EAT : UseAnim.NONE; } // getUseAnimation
-
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {} // inventoryTick
 
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {} // appendHoverText
 
     public int m_41462_() { return maxDamage; } // getMaxDamage
     public int m_41459_() { return maxStackSize; } // getMaxStackSize
-    public boolean m_41465_() { return maxDamage > 0; } // canBeDepleted
     public boolean m_41472_() { return foodProperties != null; } // isEdible
-    public FoodProperties m_41473_() { return foodProperties; } // getFoodProperties
     public Rarity rarity() { return rarity; }
 
     // getDescriptionId: item.<namespace>.<path>
@@ -76,7 +72,6 @@ public class Item implements ItemLike {
     public String getDescriptionId() { return m_5524_(); }
     public String m_5671_(ItemStack stack) { return m_5524_(); } // getDescriptionId(stack)
     public Component m_7626_(ItemStack stack) { return Component.m_237115_(m_5671_(stack)); } // getName(stack)
-    public Component m_41466_() { return Component.m_237115_(m_5524_()); } // getDescription
 
     @Override public String toString() { return registryName == null ? "unregistered_item" : registryName.toString(); }
 
@@ -95,8 +90,6 @@ public class Item implements ItemLike {
             maxStackSize = size;
             return this;
         }
-
-        public Properties m_41499_(int damage) { return maxDamage == 0 ? m_41503_(damage) : this; } // defaultDurability
 
         public Properties m_41503_(int damage) { maxDamage = damage; maxStackSize = 1; return this; } // durability
 

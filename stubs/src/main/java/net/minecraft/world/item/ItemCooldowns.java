@@ -28,8 +28,6 @@ public class ItemCooldowns {
         cooldowns.put(item, new int[] {tickCount, tickCount + ticks});
     }
 
-    public synchronized void m_41527_(Item item) { cooldowns.remove(item); } // removeCooldown
-
     // Internal: ticks left on the item's cooldown (0 if none).
     public synchronized int remaining(Item item) {
         int[] c = cooldowns.get(item);

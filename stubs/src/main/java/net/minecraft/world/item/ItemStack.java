@@ -1,13 +1,11 @@
 // Stand-in of net.minecraft.world.item.ItemStack (Minecraft 1.20.1 / Forge 47 / brigadier) for running minecraft_and_dragons outside the game.
 package net.minecraft.world.item;
 
-import java.util.function.Consumer;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
@@ -30,7 +28,6 @@ public final class ItemStack {
     }
 
     public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; } // getItem
-    public boolean m_150930_(Item i) { return m_41720_() == i; } // is
 
     public int m_41613_() { return m_41619_() ? 0 : count; } // getCount
     public void m_41764_(int c) { if (this != f_41583_) count = c; } // setCount
@@ -53,18 +50,8 @@ public final class ItemStack {
     }
 
     // hurtAndBreak: on breaking, runs onBroken and takes one from the stack
-    public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
-        if (m_220157_(amount, null, null)) {
-            onBroken.accept(entity);
-            m_41774_(1);
-            damage = 0;
-        }
-    }
 
     public CompoundTag m_41783_() { return tag; } // getTag
-    public boolean m_41782_() { return tag != null && !tag.m_128456_(); } // hasTag
-    public void m_41751_(CompoundTag t) { tag = t; } // setTag
-    public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; } // getOrCreateTag
 
     public ItemStack m_41777_() { // copy
         if (m_41619_()) return f_41583_;
@@ -75,8 +62,6 @@ public final class ItemStack {
     }
 
     public Component m_41786_() { return m_41720_().m_7626_(this); } // getHoverName
-
-    public int m_41779_() { return m_41720_().m_8105_(this); } // getUseDuration
 
     @Override public String toString() { return m_41613_() + " " + m_41720_(); }
 }

@@ -2,10 +2,4 @@
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
-    TooltipFlag f_256752_ = () -> false; // NORMAL
-    TooltipFlag f_256730_ = () -> true; // ADVANCED
-    TooltipFlag NORMAL = f_256752_;
-    TooltipFlag ADVANCED = f_256730_;
-
-    boolean m_7050_(); // isAdvanced
 }

@@ -82,10 +82,6 @@ public abstract class Level implements LevelAccessor {
 		this.dayTime = time;
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
 	/** internal: one tick of time passes */
 	public void advanceTime() {
 		gameTime++;

@@ -28,21 +28,6 @@ public class AABB {
     }
 
     public AABB m_82400_(double v) { return m_82377_(v, v, v); } // inflate
-    public AABB m_82406_(double v) { return m_82400_(-v); } // deflate
-
-    public AABB m_82386_(double x, double y, double z) { // move
-        return new AABB(f_82288_ + x, f_82289_ + y, f_82290_ + z, f_82291_ + x, f_82292_ + y, f_82293_ + z);
-    }
-
-    public AABB m_82383_(Vec3 v) { return m_82386_(v.f_82479_, v.f_82480_, v.f_82481_); } // move
-
-    public AABB m_82369_(Vec3 v) { // expandTowards
-        double x1 = f_82288_, y1 = f_82289_, z1 = f_82290_, x2 = f_82291_, y2 = f_82292_, z2 = f_82293_;
-        if (v.f_82479_ < 0) x1 += v.f_82479_; else x2 += v.f_82479_;
-        if (v.f_82480_ < 0) y1 += v.f_82480_; else y2 += v.f_82480_;
-        if (v.f_82481_ < 0) z1 += v.f_82481_; else z2 += v.f_82481_;
-        return new AABB(x1, y1, z1, x2, y2, z2);
-    }
 
     public boolean m_82314_(double x1, double y1, double z1, double x2, double y2, double z2) { // intersects
         return f_82288_ < x2 && f_82291_ > x1 && f_82289_ < y2 && f_82292_ > y1 && f_82290_ < z2 && f_82293_ > z1;
@@ -55,11 +40,6 @@ public class AABB {
     }
 
     public boolean m_82390_(Vec3 v) { return m_82393_(v.f_82479_, v.f_82480_, v.f_82481_); } // contains
-
-    public Vec3 m_82399_() { return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2); } // getCenter
-    public double m_82362_() { return f_82291_ - f_82288_; } // getXsize
-    public double m_82376_() { return f_82292_ - f_82289_; } // getYsize
-    public double m_82385_() { return f_82293_ - f_82290_; } // getZsize
 
     // clip(from, to): the first point where the segment enters this box, if it does (slab method)
     public Optional<Vec3> m_82371_(Vec3 from, Vec3 to) {

@@ -17,8 +17,5 @@ public class BlockHitResult {
         this.inside = inside;
     }
 
-    public Vec3 m_82450_() { return location; } // getLocation
     public BlockPos m_82425_() { return blockPos; } // getBlockPos
-    public Direction m_82434_() { return direction; } // getDirection
-    public boolean m_82436_() { return inside; } // isInside
 }

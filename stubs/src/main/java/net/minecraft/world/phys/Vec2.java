@@ -2,7 +2,6 @@
 package net.minecraft.world.phys;
 
 public class Vec2 {
-    public static final Vec2 f_82462_ = new Vec2(0f, 0f); // ZERO
 
     public final float f_82470_; // x
     public final float f_82471_; // y

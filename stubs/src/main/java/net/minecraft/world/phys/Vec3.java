@@ -1,7 +1,6 @@
 // Stand-in of net.minecraft.world.phys.Vec3 (Minecraft 1.20.1 / Forge 47 / brigadier) for running minecraft_and_dragons outside the game.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.Vec3i;
 
 public class Vec3 {
     public static final Vec3 f_82478_ = new Vec3(0, 0, 0); // ZERO
@@ -16,30 +15,13 @@ public class Vec3 {
     public double m_7098_() { return f_82480_; } // y()
     public double m_7094_() { return f_82481_; } // z()
 
-    public static Vec3 m_82512_(Vec3i p) { return new Vec3(p.m_123341_() + 0.5, p.m_123342_() + 0.5, p.m_123343_() + 0.5); } // atCenterOf
-    public static Vec3 m_82539_(Vec3i p) { return new Vec3(p.m_123341_() + 0.5, p.m_123342_(), p.m_123343_() + 0.5); } // atBottomCenterOf
-    public static Vec3 m_82528_(Vec3i p) { return new Vec3(p.m_123341_(), p.m_123342_(), p.m_123343_()); } // atLowerCornerOf
-
     // directionFromRotation(xRot pitch, yRot yaw), degrees: the unit look vector
-    public static Vec3 m_82498_(float xRot, float yRot) {
-        double ycos = Math.cos(-yRot * (Math.PI / 180) - Math.PI), ysin = Math.sin(-yRot * (Math.PI / 180) - Math.PI);
-        double xcos = -Math.cos(-xRot * (Math.PI / 180)), xsin = Math.sin(-xRot * (Math.PI / 180));
-        return new Vec3(ysin * xcos, xsin, ycos * xcos);
-    }
 
     public Vec3 m_82549_(Vec3 o) { return m_82520_(o.f_82479_, o.f_82480_, o.f_82481_); } // add
     public Vec3 m_82520_(double x, double y, double z) { return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z); } // add
     public Vec3 m_82546_(Vec3 o) { return m_82520_(-o.f_82479_, -o.f_82480_, -o.f_82481_); } // subtract
-    public Vec3 m_82492_(double x, double y, double z) { return m_82520_(-x, -y, -z); } // subtract
-    public Vec3 m_82505_(Vec3 o) { return o.m_82546_(this); } // vectorTo
     public Vec3 m_82490_(double f) { return new Vec3(f_82479_ * f, f_82480_ * f, f_82481_ * f); } // scale
     public Vec3 m_82542_(double x, double y, double z) { return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z); } // multiply
-    public Vec3 m_82548_() { return m_82490_(-1); } // reverse
-    public double m_82526_(Vec3 o) { return f_82479_ * o.f_82479_ + f_82480_ * o.f_82480_ + f_82481_ * o.f_82481_; } // dot
-
-    public Vec3 m_82537_(Vec3 o) { // cross
-        return new Vec3(f_82480_ * o.f_82481_ - f_82481_ * o.f_82480_, f_82481_ * o.f_82479_ - f_82479_ * o.f_82481_, f_82479_ * o.f_82480_ - f_82480_ * o.f_82479_);
-    }
 
     public double m_82556_() { return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_; } // lengthSqr
     public double m_82553_() { return Math.sqrt(m_82556_()); } // length
@@ -56,17 +38,6 @@ public class Vec3 {
     }
 
     public double m_82557_(Vec3 o) { return m_82531_(o.f_82479_, o.f_82480_, o.f_82481_); } // distanceToSqr
-    public double m_82554_(Vec3 o) { return Math.sqrt(m_82557_(o)); } // distanceTo
-
-    public Vec3 m_82496_(float a) { // xRot (radians)
-        double c = Math.cos(a), s = Math.sin(a);
-        return new Vec3(f_82479_, f_82480_ * c + f_82481_ * s, f_82481_ * c - f_82480_ * s);
-    }
-
-    public Vec3 m_82524_(float a) { // yRot (radians)
-        double c = Math.cos(a), s = Math.sin(a);
-        return new Vec3(f_82479_ * c + f_82481_ * s, f_82480_, f_82481_ * c - f_82479_ * s);
-    }
 
     @Override public boolean equals(Object o) {
         return o instanceof Vec3 v && Double.compare(v.f_82479_, f_82479_) == 0 && Double.compare(v.f_82480_, f_82480_) == 0 && Double.compare(v.f_82481_, f_82481_) == 0;

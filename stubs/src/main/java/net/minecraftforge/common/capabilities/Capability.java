@@ -23,13 +23,4 @@ public final class Capability<T> {
 	void setRegistered() {
 		registered = true;
 	}
-
-	public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> inst) {
-		return this == toCheck ? inst.cast() : LazyOptional.empty();
-	}
-
-	@Override
-	public String toString() {
-		return "Capability[" + name + "]";
-	}
 }

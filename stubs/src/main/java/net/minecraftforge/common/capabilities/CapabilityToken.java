@@ -17,9 +17,4 @@ public abstract class CapabilityToken<T> {
 			throw new IllegalStateException("Capability type must be a class: " + type);
 		return clazz.getName();
 	}
-
-	@Override
-	public String toString() {
-		return "CapabilityToken[" + getType() + "]";
-	}
 }

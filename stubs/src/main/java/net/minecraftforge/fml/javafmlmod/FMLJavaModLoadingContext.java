@@ -5,11 +5,9 @@ import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
 	private static final ThreadLocal<FMLJavaModLoadingContext> CURRENT = new ThreadLocal<>();
-	private final String modId;
 	private final IEventBus modEventBus;
 
-	public FMLJavaModLoadingContext(String modId, IEventBus modEventBus) {
-		this.modId = modId;
+	public FMLJavaModLoadingContext(IEventBus modEventBus) {
 		this.modEventBus = modEventBus;
 	}
 
@@ -30,9 +28,5 @@ public class FMLJavaModLoadingContext {
 
 	public IEventBus getModEventBus() {
 		return modEventBus;
-	}
-
-	public String getModId() {
-		return modId;
 	}
 }

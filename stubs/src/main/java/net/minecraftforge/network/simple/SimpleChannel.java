@@ -48,10 +48,6 @@ public class SimpleChannel {
 		byType.put(messageType, new Message<>(index, messageType, encoder, decoder, messageConsumer));
 	}
 
-	public synchronized int messageCount() {
-		return byType.size();
-	}
-
 	// the registered message classes, by index order of registration
 	public synchronized List<Class<?>> messageTypes() {
 		return new ArrayList<>(byType.keySet());

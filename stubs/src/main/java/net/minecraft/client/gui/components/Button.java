@@ -32,22 +32,6 @@ public class Button implements GuiEventListener, Renderable, NarratableEntry {
 		return message;
 	}
 
-	public int m_252754_() {
-		return x;
-	}
-
-	public int m_252907_() {
-		return y;
-	}
-
-	public int m_5711_() {
-		return width;
-	}
-
-	public int m_93694_() {
-		return height;
-	}
-
 	// the recording GuiGraphics keeps the text only; buttons are read from the screen
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {

@@ -78,10 +78,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		return children;
 	}
 
-	public boolean m_7043_() {
-		return true;
-	}
-
 	// tick, each client tick while open
 	public void m_86600_() {
 	}

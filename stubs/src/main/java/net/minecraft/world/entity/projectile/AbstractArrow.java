@@ -21,7 +21,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	protected boolean f_36703_; // inGround
 	protected int f_36704_; // inGroundTime
-	public Pickup f_36705_ = Pickup.DISALLOWED; // pickup
 	private double baseDamage = 2.0;
 	private int knockback;
 	private boolean critArrow;
@@ -59,10 +58,6 @@ public abstract class AbstractArrow extends Projectile {
 	/** m_150123_ getKnockback */
 	public int m_150123_() {
 		return knockback;
-	}
-
-	public void m_36762_(boolean crit) {
-		this.critArrow = crit;
 	}
 
 	/** m_36792_ isCritArrow */

@@ -25,8 +25,6 @@ public class Block implements ItemLike {
 
     public BlockState m_49966_() { return defaultState; } // defaultBlockState
 
-    public String m_7705_() { return "block." + id.m_135827_() + "." + id.m_135815_().replace('/', '.'); } // getDescriptionId
-
     // asItem: AIR's item is Items.AIR (an empty stack); other blocks get their block item
     @Override public synchronized Item m_5456_() {
         if (item == null) {

@@ -58,14 +58,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		else
 			super.m_7379_();
 	}
-
-	@Override
-	public boolean m_7043_() {
-		return false;
-	}
-
-	@Override
-	public T m_6262_() {
-		return f_97732_;
-	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 
 public class BlockState {
     private final Block block;
@@ -10,9 +9,6 @@ public class BlockState {
     public BlockState(Block block) { this.block = block; }
 
     public Block m_60734_() { return block; } // getBlock
-    public boolean m_60713_(Block b) { return block == b; } // is
-    public boolean m_60795_() { return block == Blocks.f_50016_; } // isAir
-    public boolean m_280296_() { return block.isSolid(); } // isSolid
 
     @Override public String toString() { return "Block{" + block.id() + "}"; }
 }

@@ -1,5 +1,0 @@
-// Stand-in of Mojang brigadier (Minecraft 1.20.1 / Forge 47 / brigadier) for running minecraft_and_dragons outside the game.
-package com.mojang.brigadier.exceptions;
-
-public interface CommandExceptionType {
-}
