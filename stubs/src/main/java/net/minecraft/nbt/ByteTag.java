@@ -12,7 +12,6 @@ public class ByteTag extends NumericTag {
     public static ByteTag m_128266_(byte v) { return new ByteTag(v); } // valueOf
 
     @Override public byte m_7060_() { return TAG_BYTE; }
-    @Override public ByteTag m_6426_() { return this; }
     @Override public Number m_8103_() { return data; }
     @Override public void m_6434_(DataOutput out) throws IOException { out.writeByte(data); }
 }

@@ -7,19 +7,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class CompoundTag implements Tag {
-    private final Map<String, Tag> tags;
-
-    public CompoundTag() { this(new LinkedHashMap<>()); }
-
-    private CompoundTag(Map<String, Tag> tags) { this.tags = tags; }
+    private final Map<String, Tag> tags = new LinkedHashMap<>();
 
     @Override public byte m_7060_() { return TAG_COMPOUND; }
-
-    @Override public CompoundTag m_6426_() { // copy (deep)
-        Map<String, Tag> m = new LinkedHashMap<>();
-        tags.forEach((k, v) -> m.put(k, v.m_6426_()));
-        return new CompoundTag(m);
-    }
 
     @Override public void m_6434_(DataOutput out) throws IOException {
         for (Map.Entry<String, Tag> e : tags.entrySet()) {
@@ -42,14 +32,6 @@ public class CompoundTag implements Tag {
     public double m_128459_(String key) { NumericTag n = num(key); return n == null ? 0.0 : n.m_7061_(); } // getDouble
     public boolean m_128471_(String key) { return m_128445_(key) != 0; } // getBoolean
     public String m_128461_(String key) { return tags.get(key) instanceof StringTag s ? s.m_7916_() : ""; } // getString
-
-    public CompoundTag m_128391_(CompoundTag other) { // merge
-        other.tags.forEach((k, v) -> {
-            if (v instanceof CompoundTag c && tags.get(k) instanceof CompoundTag mine) mine.m_128391_(c);
-            else tags.put(k, v.m_6426_());
-        });
-        return this;
-    }
 
     @Override public String m_7916_() { return toString(); }
 

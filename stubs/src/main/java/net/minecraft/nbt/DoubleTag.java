@@ -12,7 +12,6 @@ public class DoubleTag extends NumericTag {
     public static DoubleTag m_128500_(double v) { return new DoubleTag(v); } // valueOf
 
     @Override public byte m_7060_() { return TAG_DOUBLE; }
-    @Override public DoubleTag m_6426_() { return this; }
     @Override public Number m_8103_() { return data; }
     @Override public void m_6434_(DataOutput out) throws IOException { out.writeDouble(data); }
 }

@@ -26,9 +26,6 @@ public final class NbtIo {
         if (depth > 512) throw new IOException("Tried to read NBT tag with too high complexity");
         switch (id) {
             case Tag.TAG_BYTE: return ByteTag.m_128266_(in.readByte());
-            case Tag.TAG_INT: return IntTag.m_128679_(in.readInt());
-            case Tag.TAG_LONG: return LongTag.m_128882_(in.readLong());
-            case Tag.TAG_FLOAT: return FloatTag.m_128566_(in.readFloat());
             case Tag.TAG_DOUBLE: return DoubleTag.m_128500_(in.readDouble());
             case Tag.TAG_STRING: return StringTag.m_129297_(in.readUTF());
             case Tag.TAG_COMPOUND: {

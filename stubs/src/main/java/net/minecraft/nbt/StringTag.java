@@ -12,7 +12,6 @@ public class StringTag implements Tag {
     public static StringTag m_129297_(String s) { return new StringTag(s); } // valueOf
 
     @Override public byte m_7060_() { return TAG_STRING; }
-    @Override public StringTag m_6426_() { return this; }
     @Override public String m_7916_() { return data; }
     @Override public void m_6434_(DataOutput out) throws IOException { out.writeUTF(data); }
     @Override public String toString() { return '"' + data.replace("\\", "\\\\").replace("\"", "\\\"") + '"'; }

@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
@@ -14,7 +13,6 @@ public final class ItemStack {
     private final Item item;
     private int count;
     private int damage;
-    private CompoundTag tag;
 
     public ItemStack(ItemLike item) { this(item, 1); }
 
@@ -49,15 +47,10 @@ public final class ItemStack {
         return damage >= m_41776_();
     }
 
-    // hurtAndBreak: on breaking, runs onBroken and takes one from the stack
-
-    public CompoundTag m_41783_() { return tag; } // getTag
-
     public ItemStack m_41777_() { // copy
         if (m_41619_()) return f_41583_;
         ItemStack s = new ItemStack(item, count);
         s.damage = damage;
-        s.tag = tag == null ? null : tag.m_6426_();
         return s;
     }
 
