@@ -33,7 +33,6 @@ public class MinecraftServer {
 	private final BlockingQueue<Runnable> tasks = new LinkedBlockingQueue<>();
 	private volatile Thread thread;
 	private volatile boolean running;
-	private int tickCount;
 
 	public MinecraftServer() {
 		this.level = new ServerLevel(this);
@@ -62,13 +61,9 @@ public class MinecraftServer {
 		}
 	}
 
-	public boolean isServerThread() {
-		return Thread.currentThread() == thread;
-	}
-
 	/** runs r on the server thread and waits for it (inline when already there); exceptions are printed */
 	public void runTask(Runnable r) {
-		if (thread == null || isServerThread()) {
+		if (thread == null || Thread.currentThread() == thread) {
 			runCatching(r);
 			return;
 		}
@@ -76,23 +71,14 @@ public class MinecraftServer {
 			throw new IllegalStateException("server stopped");
 		CountDownLatch done = new CountDownLatch(1);
 		tasks.add(() -> {
-			try {
-				runCatching(r);
-			} finally {
-				done.countDown();
-			}
+			runCatching(r);
+			done.countDown();
 		});
-		boolean interrupted = false;
-		while (true) {
-			try {
-				done.await();
-				break;
-			} catch (InterruptedException e) {
-				interrupted = true;
-			}
-		}
-		if (interrupted)
+		try {
+			done.await();
+		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
+		}
 	}
 
 	private static void runCatching(Runnable r) {
@@ -103,22 +89,12 @@ public class MinecraftServer {
 		}
 	}
 
-	/** one server tick: ServerTickEvent START, the level's entities, ServerTickEvent END, then time advances */
+	/** one server tick (server thread): ServerTickEvent START, the level's entities, ServerTickEvent END, then time advances */
 	public void tickServer() {
-		if (!isServerThread() && thread != null) {
-			runTask(this::tickServer);
-			return;
-		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		level.tickEntities();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
 		level.advanceTime();
-		tickCount++;
-	}
-
-	/** m_129921_ getTickCount */
-	public int m_129921_() {
-		return tickCount;
 	}
 
 	/** overworld */
@@ -136,13 +112,8 @@ public class MinecraftServer {
 		return scoreboard;
 	}
 
-	/** a player joins: made, put in the level, PlayerLoggedInEvent posted (on the server thread) */
+	/** a player joins (server thread): made, put in the level, PlayerLoggedInEvent posted */
 	public ServerPlayer addPlayer(String name, double x, double y, double z, int permissionLevel) {
-		if (thread != null && !isServerThread()) {
-			ServerPlayer[] made = new ServerPlayer[1];
-			runTask(() -> made[0] = addPlayer(name, x, y, z, permissionLevel));
-			return made[0];
-		}
 		UUID id = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
 		ServerPlayer player = new ServerPlayer(this, level, new GameProfile(id, name));
 		player.m_6034_(x, y, z);
@@ -160,7 +131,7 @@ public class MinecraftServer {
 	public void stop() {
 		if (thread == null || !running)
 			return;
-		if (isServerThread()) {
+		if (Thread.currentThread() == thread) {
 			running = false;
 		} else {
 			tasks.add(() -> running = false);
