@@ -123,6 +123,18 @@ public class MinecraftServer {
 		return player;
 	}
 
+	/** respawn (PlayerList.respawn, server thread): a new player at the world spawn (0 64 0) takes the dead one's place; Clone, then PlayerRespawnEvent */
+	public ServerPlayer respawn(ServerPlayer old) {
+		ServerPlayer player = new ServerPlayer(this, level, old.m_36316_());
+		player.permissionLevel = old.permissionLevel;
+		player.m_6034_(0, 64, 0);
+		old.m_146870_();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		level.entities.set(level.entities.indexOf(old), player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
+		return player;
+	}
+
 	public List<ServerPlayer> getPlayers() {
 		return level.m_6907_();
 	}

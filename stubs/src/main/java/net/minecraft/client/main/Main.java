@@ -64,10 +64,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Main {
 	private static final String USAGE = "Unknown action. Try: /<command>, hold <item> [count], offhand <item> [damage], use, useon <x> <y> <z>, "
 			+ "setblock <x> <y> <z> <block>, sneak on|off, key <key>, screen, click <n>, esc, hud, tabs, spawn <entity> <x> <y> <z>, "
-			+ "attacked [damage], look <yaw> <pitch>, time <daytime>, tick [n], sleep, status, quit";
+			+ "attacked [damage], look <yaw> <pitch>, time <daytime>, tick [n], sleep, status, join <name>, respawn, quit";
 	private static Main current;
 	private final MinecraftServer server;
-	private final ServerPlayer player;
+	private ServerPlayer player; // a new one after each respawn
 	private final Minecraft minecraft = Minecraft.m_91087_();
 	private StringBuilder buffer = new StringBuilder();
 	private boolean echo;
@@ -219,6 +219,12 @@ public class Main {
 			}
 			case "sleep" -> sleep();
 			case "status" -> status();
+			case "join" -> {
+				onServer(() -> server.addPlayer(a[1], 0, 64, 0, 0));
+				minecraft.runClientbound();
+				out(a[1] + " joined the game");
+			}
+			case "respawn" -> respawn();
 			default -> out(USAGE);
 		}
 	}
@@ -458,6 +464,17 @@ public class Main {
 		});
 		minecraft.runClientbound();
 		out("You sleep and wake up in the morning (day time " + morning + ").");
+	}
+
+	// the death screen's Respawn button: the server makes the player anew and the client plays as the new one
+	private void respawn() {
+		if (!fromServer(player::m_21224_)) {
+			out("You are not dead.");
+			return;
+		}
+		player = fromServer(() -> server.respawn(player));
+		minecraft.join(server, player);
+		out("You respawn at 0 64 0.");
 	}
 
 	private static String effects(LivingEntity entity) {

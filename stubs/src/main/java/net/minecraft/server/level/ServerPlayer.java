@@ -7,6 +7,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.network.NetworkHooks;
 
 // The server's player: what it must show is queued for the client on server.toClient.
 public class ServerPlayer extends Player {
@@ -29,9 +30,10 @@ public class ServerPlayer extends Player {
 		return permissionLevel;
 	}
 
+	// only the client's own player has a client to show it
 	@Override
 	public void m_5661_(Component message, boolean actionBar) {
-		if (f_8924_ != null)
+		if (f_8924_ != null && this == NetworkHooks.clientPlayer(f_8924_))
 			f_8924_.toClient.add(() -> Minecraft.m_91087_().gui.addMessage(message, actionBar));
 	}
 

@@ -297,6 +297,11 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		return removed;
 	}
 
+	/** revive (Forge): unsetRemoved, and the capabilities are usable again */
+	public void revive() {
+		removed = false;
+	}
+
 	/** hurt: plain entities take no damage */
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
