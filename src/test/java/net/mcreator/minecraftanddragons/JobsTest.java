@@ -210,6 +210,11 @@ class JobsTest extends Play {
 		run("/dnd species remove Dev");
 		assertTrue(!vars().elfo && vars().velocita == 0);
 		assertEquals(2, vars().ds, "scores stay");
+		game = Main.start();
+		run("join Alex", "hold barbarian", "use", "hold elf", "use", "/score strenght 18 Alex", "/dnd class remove Alex", "/dnd species remove Alex");
+		assertEquals(18, vars(game.server().getPlayers().get(1)).ss);
+		assertTrue(vars().ss == 0 && vars().barbaro && vars().elfo, "the player named, not the one typing");
+		assertFalse(run("/dnd class levelup Alex").contains("Not ready yet"));
 	}
 
 	@Test

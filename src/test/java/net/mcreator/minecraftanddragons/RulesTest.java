@@ -57,7 +57,7 @@ class RulesTest extends Play {
 		assertTrue(run("/score strenght 25 Dev").contains("Double must not be more than 20.0, found 25.0"));
 		assertTrue(run("/score strenght 3 Dev").contains("Double must not be less than 4.0, found 3.0"));
 		assertEquals(12, vars().ss);
-		assertTrue(run("/spellslot add 3 Nobody").contains("An unexpected error occurred trying to execute that command"));
+		assertTrue(run("/spellslot add 3 Nobody").contains("No entity was found"));
 		assertEquals(2, vars().slot1);
 	}
 

@@ -37,7 +37,7 @@ public class StatCommand {
 											double x = arguments.getSource().m_81371_().m_7096_();
 											double y = arguments.getSource().m_81371_().m_7098_();
 											double z = arguments.getSource().m_81371_().m_7094_();
-											Entity entity = arguments.getSource().m_81373_();
+											Entity entity = EntityArgument.m_91452_(arguments, "entity");
 											if (entity == null && world instanceof ServerLevel _servLevel)
 												entity = FakePlayerFactory.getMinecraft(_servLevel);
 											Direction direction = Direction.DOWN;
@@ -60,7 +60,7 @@ public class StatCommand {
 											double x = arguments.getSource().m_81371_().m_7096_();
 											double y = arguments.getSource().m_81371_().m_7098_();
 											double z = arguments.getSource().m_81371_().m_7094_();
-											Entity entity = arguments.getSource().m_81373_();
+											Entity entity = EntityArgument.m_91452_(arguments, "entity");
 											if (entity == null && world instanceof ServerLevel _servLevel)
 												entity = FakePlayerFactory.getMinecraft(_servLevel);
 											Direction direction = Direction.DOWN;
@@ -83,7 +83,7 @@ public class StatCommand {
 											double x = arguments.getSource().m_81371_().m_7096_();
 											double y = arguments.getSource().m_81371_().m_7098_();
 											double z = arguments.getSource().m_81371_().m_7094_();
-											Entity entity = arguments.getSource().m_81373_();
+											Entity entity = EntityArgument.m_91452_(arguments, "entity");
 											if (entity == null && world instanceof ServerLevel _servLevel)
 												entity = FakePlayerFactory.getMinecraft(_servLevel);
 											Direction direction = Direction.DOWN;
@@ -106,7 +106,7 @@ public class StatCommand {
 											double x = arguments.getSource().m_81371_().m_7096_();
 											double y = arguments.getSource().m_81371_().m_7098_();
 											double z = arguments.getSource().m_81371_().m_7094_();
-											Entity entity = arguments.getSource().m_81373_();
+											Entity entity = EntityArgument.m_91452_(arguments, "entity");
 											if (entity == null && world instanceof ServerLevel _servLevel)
 												entity = FakePlayerFactory.getMinecraft(_servLevel);
 											Direction direction = Direction.DOWN;
@@ -129,7 +129,7 @@ public class StatCommand {
 											double x = arguments.getSource().m_81371_().m_7096_();
 											double y = arguments.getSource().m_81371_().m_7098_();
 											double z = arguments.getSource().m_81371_().m_7094_();
-											Entity entity = arguments.getSource().m_81373_();
+											Entity entity = EntityArgument.m_91452_(arguments, "entity");
 											if (entity == null && world instanceof ServerLevel _servLevel)
 												entity = FakePlayerFactory.getMinecraft(_servLevel);
 											Direction direction = Direction.DOWN;
@@ -152,7 +152,7 @@ public class StatCommand {
 											double x = arguments.getSource().m_81371_().m_7096_();
 											double y = arguments.getSource().m_81371_().m_7098_();
 											double z = arguments.getSource().m_81371_().m_7094_();
-											Entity entity = arguments.getSource().m_81373_();
+											Entity entity = EntityArgument.m_91452_(arguments, "entity");
 											if (entity == null && world instanceof ServerLevel _servLevel)
 												entity = FakePlayerFactory.getMinecraft(_servLevel);
 											Direction direction = Direction.DOWN;
