@@ -130,6 +130,17 @@ class JobsTest extends Play {
 		assertEquals(3, game.serverPlayer().m_21051_(Attributes.f_22281_).m_22135_());
 		assertTrue(run("status").contains("Team: rage"));
 		game = Main.start();
+		run("hold barbarian", "use");
+		vars().livello = 16;
+		run("key r");
+		assertEquals(5, game.serverPlayer().m_21051_(Attributes.f_22281_).m_22135_(), "rage damage at level 16");
+		game = Main.start();
+		run("/score charisma 14 Dev", "tick", "hold bard", "use", "join Alex");
+		assertTrue(run("key r").contains("Make them"));
+		ServerPlayer alex = game.server().getPlayers().get(1);
+		assertTrue(vars(alex).ispirazioneattiva && !alex.m_21220_().isEmpty(), "inspiration reaches the other player");
+		assertEquals(1, vars().ispirazione);
+		game = Main.start();
 		run("hold dragonborn", "use", "click 1", "sneak on", "spawn minecraft:zombie 0 64 4", "key r", "tick 5");
 		assertTrue(zombie().m_21223_() < 20, "breath hits the mob in front");
 		assertTrue(run("key r").contains("Out of Draconic Breath"));

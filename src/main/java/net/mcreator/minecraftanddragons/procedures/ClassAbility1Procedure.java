@@ -127,7 +127,7 @@ public class ClassAbility1Procedure {
 					}
 				});
 			} else if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).livello < 15) {
+					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).livello >= 16) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 1200, 1, false, false));
 				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_))
@@ -151,10 +151,6 @@ public class ClassAbility1Procedure {
 						}
 					}
 				});
-			} else if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).rage == 0) {
-				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("\u00A74You're out of Rage uses!"), (false));
 			}
 		} else if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).guerriero
 				&& (entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -176,7 +172,7 @@ public class ClassAbility1Procedure {
 			// d20 roll plus the player's modifier, checked against 15
 			score = Mth.m_216271_(RandomSource.m_216327_(), 1, 20) + (entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).dm;
-			if (score > 15) {
+			if (score > 15 && score != 24) {
 				{
 					boolean _setval = false;
 					entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -338,15 +334,15 @@ public class ClassAbility1Procedure {
 		} else if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).bardo) {
 			if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).ispirazione > 0) {
-				if ((((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 36, 36, 36), e -> true).stream()
+				if ((((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 36, 36, 36), e -> e != entity).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 							}
-						}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null))) != (entity)) {
+						}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null))) != null) {
 					{
 						boolean _setval = true;
-						((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 36, 36, 36), e -> true).stream()
+						((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 36, 36, 36), e -> e != entity).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -354,7 +350,7 @@ public class ClassAbility1Procedure {
 								}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null))
 										.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.ispirazioneattiva = _setval;
-											capability.syncPlayerVariables((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 36, 36, 36), e -> true)
+											capability.syncPlayerVariables((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 36, 36, 36), e -> e != entity)
 													.stream().sorted(new Object() {
 														Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 															return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -373,7 +369,7 @@ public class ClassAbility1Procedure {
 					}
 					score = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 					if (score == 1) {
-						if (((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 18, 18, 18), e -> true).stream()
+						if (((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 18, 18, 18), e -> e != entity).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -383,7 +379,7 @@ public class ClassAbility1Procedure {
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 400, 1, false, false));
 						score = 0;
 						if (((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 18, 18, 18),
-								e -> true).stream().sorted(new Object() {
+								e -> e != entity).stream().sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 									}
@@ -393,7 +389,7 @@ public class ClassAbility1Procedure {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("\u00A75Make them fast!"), (true));
 					} else if (score == 2) {
-						if (((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 18, 18, 18), e -> true).stream()
+						if (((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 18, 18, 18), e -> e != entity).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -402,7 +398,7 @@ public class ClassAbility1Procedure {
 								&& !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 400, 1, false, false));
 						score = 0;
-						if (((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 18, 18, 18), e -> true).stream()
+						if (((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 18, 18, 18), e -> e != entity).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -413,7 +409,7 @@ public class ClassAbility1Procedure {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("\u00A75Make them tough!"), (true));
 					} else if (score == 3) {
-						if (((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 18, 18, 18), e -> true).stream()
+						if (((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 18, 18, 18), e -> e != entity).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -422,7 +418,7 @@ public class ClassAbility1Procedure {
 								&& !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 400, 1, false, false));
 						score = 0;
-						if (((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 18, 18, 18), e -> true).stream()
+						if (((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 18, 18, 18), e -> e != entity).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -516,6 +512,11 @@ public class ClassAbility1Procedure {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("\u00A74Out of War Priest"), (true));
 			}
+		} else if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).barbaro
+				&& (entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).rage == 0) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("\u00A74You're out of Rage uses!"), (false));
 		}
 	}
 }
