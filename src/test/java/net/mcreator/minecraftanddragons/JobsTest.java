@@ -148,12 +148,18 @@ class JobsTest extends Play {
 
 	@Test
 	void clericReactsWhenAttacked() {
-		run("/score wisdom 14 Dev", "tick", "hold cleric", "use", "tick", "hold light_domain", "use", "spawn minecraft:zombie 2 64 0", "attacked");
+		run("/score wisdom 14 Dev", "tick", "hold cleric", "use", "tick", "hold light_domain", "use", "spawn minecraft:zombie 2 64 0", "spawn minecraft:pig 0 64 2", "attacked");
 		LivingEntity mob = zombie();
 		assertTrue(mob.m_21023_(MobEffects.f_19610_) && mob.m_21023_(MobEffects.f_19599_) && mob.m_21023_(MobEffects.f_19619_), run("status"));
+		assertEquals(1, vars().clericability, "one charge for two mobs");
 		game = Main.start();
 		run("/score wisdom 14 Dev", "tick", "hold cleric", "use", "tick", "hold tempest_domain", "use", "spawn minecraft:zombie 2 64 0", "attacked");
 		assertTrue(zombie().m_21223_() < 20, "the attacker is struck");
+		run("attacked", "attacked");
+		assertEquals(0, vars().clericability);
+		float health = zombie().m_21223_();
+		run("attacked");
+		assertEquals(health, zombie().m_21223_(), "no strike without a charge");
 	}
 
 	@Test

@@ -62,16 +62,16 @@ public class ClassAbility2OnKeyPressedProcedure {
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 120, 1, false, false));
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 120, 1, false, false));
-							{
-								double _setval = ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).clericability - 1);
-								entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									capability.clericability = _setval;
-									capability.syncPlayerVariables(entity);
-								});
-							}
 						}
 					}
+				}
+				{
+					double _setval = ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).clericability - 1);
+					entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.clericability = _setval;
+						capability.syncPlayerVariables(entity);
+					});
 				}
 			}
 		} else if (((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).chierico
@@ -81,6 +81,14 @@ public class ClassAbility2OnKeyPressedProcedure {
 				&& ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).clericability
 						> 0)) {
 			sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268450_)), (float) 10);
+			{
+				double _setval = ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).clericability - 1);
+				entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.clericability = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()),
