@@ -166,7 +166,7 @@ class JobsTest extends Play {
 	void spellsRunTheirProcedures() {
 		for (String spell : List.of("armour_of_agathys", "divine_favor", "faerie_fire", "mage_armour", "shields")) {
 			game = Main.start();
-			run("spawn minecraft:zombie 2 64 0", "hold wizard", "use", "hold " + spell, "use");
+			run("spawn minecraft:zombie 2 64 0", "spawn minecraft:pig 0 64 2", "hold wizard", "use", "hold " + spell, "use");
 			assertEquals(1, vars().slot1, spell + " spends a slot");
 			assertTrue(game.serverPlayer().m_36335_().m_41519_(game.serverPlayer().m_21205_().m_41720_()), spell + " cools down");
 		}
@@ -183,6 +183,13 @@ class JobsTest extends Play {
 		assertFalse(zombie().m_21023_(MobEffects.f_19619_));
 		run("hold thunderwave_cleric_item", "tick");
 		assertTrue(zombie().m_21023_(MobEffects.f_19619_), "the mob near glows");
+		game = Main.start();
+		run("hold wizard", "use", "hold mage_armour", "use", "tick 120", "use", "tick 1200");
+		assertEquals(0, game.serverPlayer().m_21230_(), "mage armour cast twice ends");
+		game = Main.start();
+		// the second divine favor leaves a team it is no longer on; work due in that tick must still run
+		run("/team add clerictarget", "hold wizard", "use", "hold divine_favor", "use", "tick 120", "use", "tick 1080", "hold shields", "use", "tick 120");
+		assertEquals(0, game.serverPlayer().m_21230_(), "shields end in the same tick");
 	}
 
 	@Test

@@ -34,7 +34,7 @@ public class DivineFavorRightclickedProcedure {
 				final Entity _ent = entity;
 				MinecraftAndDragonsMod.queueServerWork(1200, () -> {
 					PlayerTeam _pt = _ent.m_9236_().m_6188_().m_83489_("clerictarget");
-					if (_pt != null) {
+					if (_pt != null && _ent.m_5647_() == _pt) {
 						// players were added to the team by name, other entities by UUID
 						if (_ent instanceof Player _player)
 							_ent.m_9236_().m_6188_().m_6519_(_player.m_36316_().getName(), _pt);

@@ -52,22 +52,22 @@ public class FaerieFireRightclickedProcedure {
 							{
 								Entity _ent = entityiterator;
 								PlayerTeam _pt = _ent.m_9236_().m_6188_().m_83489_("bardtarget");
-								if (_pt != null)
+								if (_pt != null && _ent.m_5647_() == _pt)
 									_ent.m_9236_().m_6188_().m_6519_(_ent.m_20149_(), _pt);
 							}
 						});
-						{
-							double _setval = (entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).slot1 - 1;
-							entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.slot1 = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
-						if (entity instanceof Player _player)
-							_player.m_36335_().m_41524_(itemstack.m_41720_(), 120);
 					}
 				}
 			}
+			{
+				double _setval = (entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).slot1 - 1;
+				entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.slot1 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof Player _player)
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 120);
 		}
 	}
 }

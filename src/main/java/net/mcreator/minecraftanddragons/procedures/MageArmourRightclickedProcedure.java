@@ -14,8 +14,8 @@ public class MageArmourRightclickedProcedure {
 		if (entity == null)
 			return;
 		double pa = 0;
-		if (entity instanceof LivingEntity _livEnt)
-			pa = _livEnt.m_21230_();
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22284_))
+			pa = _livEnt.m_21051_(Attributes.f_22284_).m_22115_();
 		{
 			double _setval = pa;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -34,10 +34,11 @@ public class MageArmourRightclickedProcedure {
 			});
 		}
 		if (true) {
+			// take back only what this cast added, so a cast while the last one lasts keeps the armour from before both
+			final double _bonus = 13 + (entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).dm - pa;
 			MinecraftAndDragonsMod.queueServerWork(1200, () -> {
 				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22284_))
-					_livEnt.m_21051_(Attributes.f_22284_)
-							.m_22100_((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).armor);
+					_livEnt.m_21051_(Attributes.f_22284_).m_22100_(_livEnt.m_21051_(Attributes.f_22284_).m_22115_() - _bonus);
 			});
 		}
 		if (entity instanceof Player _player)

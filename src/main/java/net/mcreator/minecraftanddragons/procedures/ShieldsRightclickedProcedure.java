@@ -24,11 +24,11 @@ public class ShieldsRightclickedProcedure {
 		}
 		if (entity instanceof LivingEntity _livingEntity4)
 			if (_livingEntity4.m_21204_().m_22171_(Attributes.f_22284_))
-				_livingEntity4.m_21051_(Attributes.f_22284_).m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) + 5);
+				_livingEntity4.m_21051_(Attributes.f_22284_).m_22100_(_livingEntity4.m_21051_(Attributes.f_22284_).m_22115_() + 5);
 		MinecraftAndDragonsMod.queueServerWork(120, () -> {
 			if (entity instanceof LivingEntity _livingEntity4)
 				if (_livingEntity4.m_21204_().m_22171_(Attributes.f_22284_))
-					_livingEntity4.m_21051_(Attributes.f_22284_).m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) - 5);
+					_livingEntity4.m_21051_(Attributes.f_22284_).m_22100_(_livingEntity4.m_21051_(Attributes.f_22284_).m_22115_() - 5);
 		});
 		if (entity instanceof Player _player)
 			_player.m_36335_().m_41524_(itemstack.m_41720_(), 120);
