@@ -249,6 +249,8 @@ class JobsTest extends Play {
 			run("hold " + job, "use", "/spellslot set 3 Dev");
 			assertTrue(run("hud").contains("Level 1: 3"), job);
 		}
+		run("attacked 30", "respawn");
+		assertTrue(run("hud").contains("Level 1: 3"), "after a respawn");
 		game = Main.start();
 		run("hold fighter", "use", "/spellslot set 3 Dev");
 		assertFalse(run("hud").contains("Level 1"));
