@@ -129,9 +129,9 @@ public class MinecraftServer {
 		player.permissionLevel = old.permissionLevel;
 		player.m_6034_(0, 64, 0);
 		old.m_146870_();
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 		level.entities.set(level.entities.indexOf(old), player);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
 
