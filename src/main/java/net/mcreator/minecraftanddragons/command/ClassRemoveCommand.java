@@ -1,7 +1,5 @@
 package net.mcreator.minecraftanddragons.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.minecraftanddragons.procedures.LevelupClassProcedure;
 import net.mcreator.minecraftanddragons.procedures.RemoveClassProcedure;
 import net.mcreator.minecraftanddragons.procedures.RemoveSpeciesProcedure;
@@ -21,7 +19,7 @@ import net.minecraftforge.fml.common.Mod;
 public class ClassRemoveCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("dnd").requires(s -> s.m_6761_(3)).then(Commands.m_82127_("class").then(Commands.m_82127_("remove").then(Commands.m_82129_("name", EntityArgument.m_91466_()).executes(arguments -> {
+		event.getDispatcher().register(Commands.m_82127_("dnd").requires(s -> s.m_6761_(3)).then(Commands.m_82127_("class").then(Commands.m_82127_("remove").then(Commands.m_82129_("name", EntityArgument.m_91466_()).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();

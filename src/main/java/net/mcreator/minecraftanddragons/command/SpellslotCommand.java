@@ -1,7 +1,6 @@
 package net.mcreator.minecraftanddragons.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.minecraftanddragons.procedures.AddProcedure;
 import net.mcreator.minecraftanddragons.procedures.RemoveProcedure;
@@ -22,7 +21,7 @@ import net.minecraftforge.fml.common.Mod;
 public class SpellslotCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("spellslot").requires(s -> s.m_6761_(3)).then(Commands.m_82127_("set").then(Commands.m_82129_("slots", DoubleArgumentType.doubleArg()).then(Commands.m_82129_("entity", EntityArgument.m_91466_()).executes(arguments -> {
+		event.getDispatcher().register(Commands.m_82127_("spellslot").requires(s -> s.m_6761_(3)).then(Commands.m_82127_("set").then(Commands.m_82129_("slots", DoubleArgumentType.doubleArg()).then(Commands.m_82129_("entity", EntityArgument.m_91466_()).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();

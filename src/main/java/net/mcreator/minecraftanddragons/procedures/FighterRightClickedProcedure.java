@@ -83,6 +83,6 @@ public class FighterRightClickedProcedure {
 			_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22276_))
 					? _livEnt.m_21051_(Attributes.f_22276_).m_22135_()
 					: 0));
-		itemstack.m_41774_((int) 1);
+		itemstack.m_41774_(1);
 	}
 }

@@ -33,9 +33,9 @@ public class HalfOrcPProcedure {
 				&& (entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).tenacia) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) (4));
+				_entity.m_21153_(4);
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.tenacia = _setval;
 					capability.syncPlayerVariables(entity);

@@ -10,7 +10,7 @@ public class HighProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = (boolean) (true);
+			boolean _setval = true;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.elfo = _setval;
 				capability.syncPlayerVariables(entity);
@@ -33,14 +33,14 @@ public class HighProcedure {
 			});
 		}
 		{
-			String _setval = (String) ("High Elf");
+			String _setval = "High Elf";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.razza = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			String _setval = (String) ("Elvish");
+			String _setval = "Elvish";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.lingua1 = _setval;
 				capability.syncPlayerVariables(entity);

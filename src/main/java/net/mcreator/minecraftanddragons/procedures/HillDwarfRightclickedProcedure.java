@@ -12,7 +12,7 @@ public class HillDwarfRightclickedProcedure {
 			return;
 		{
 			double _setval = entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).cos + (double) (2);
+					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).cos + 2;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.cos = _setval;
 				capability.syncPlayerVariables(entity);
@@ -20,14 +20,14 @@ public class HillDwarfRightclickedProcedure {
 		}
 		{
 			double _setval = entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).ws + (double) (2);
+					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).ws + 2;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ws = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) (7.5);
+			double _setval = 7.5;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.velocita = _setval;
 				capability.syncPlayerVariables(entity);
@@ -38,9 +38,9 @@ public class HillDwarfRightclickedProcedure {
 					&& _livEnt5.m_21204_().m_22171_(Attributes.f_22279_) ? _livEnt5.m_21051_(Attributes.f_22279_).m_22115_() : 0) - 0.016);
 		}
 		if (entity instanceof LivingEntity _entity14 && _entity14.m_21204_().m_22171_(Attributes.f_22276_))
-			_entity14.m_21051_(Attributes.f_22276_).m_22100_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + 1));
+			_entity14.m_21051_(Attributes.f_22276_).m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + 1);
 		{
-			boolean _setval = (boolean) (true);
+			boolean _setval = true;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.nano = _setval;
 				capability.syncPlayerVariables(entity);

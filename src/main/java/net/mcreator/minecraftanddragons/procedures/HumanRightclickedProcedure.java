@@ -10,7 +10,7 @@ public class HumanRightclickedProcedure {
 			return;
 		{
 			double _setval = entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).ss + (double) (1);
+					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).ss + 1;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ss = _setval;
 				capability.syncPlayerVariables(entity);
@@ -18,7 +18,7 @@ public class HumanRightclickedProcedure {
 		}
 		{
 			double _setval = entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).ds + (double) (1);
+					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).ds + 1;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ds = _setval;
 				capability.syncPlayerVariables(entity);
@@ -26,7 +26,7 @@ public class HumanRightclickedProcedure {
 		}
 		{
 			double _setval = entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).cos + (double) (1);
+					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).cos + 1;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.cos = _setval;
 				capability.syncPlayerVariables(entity);
@@ -34,7 +34,7 @@ public class HumanRightclickedProcedure {
 		}
 		{
 			double _setval = entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).is + (double) (1);
+					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).is + 1;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.is = _setval;
 				capability.syncPlayerVariables(entity);
@@ -42,7 +42,7 @@ public class HumanRightclickedProcedure {
 		}
 		{
 			double _setval = entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).ws + (double) (1);
+					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).ws + 1;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ws = _setval;
 				capability.syncPlayerVariables(entity);
@@ -50,14 +50,14 @@ public class HumanRightclickedProcedure {
 		}
 		{
 			double _setval = entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).cs + (double) (1);
+					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).cs + 1;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.cs = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) (9);
+			double _setval = 9;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.velocita = _setval;
 				capability.syncPlayerVariables(entity);

@@ -12,7 +12,7 @@ public class IAumProcedure {
 			return;
 		{
 			double _setval = entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).is + (double) (1);
+					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables()).is + 1;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.is = _setval;
 				capability.syncPlayerVariables(entity);

@@ -12,9 +12,9 @@ public class IntscProcedure {
 		if (entity == null)
 			return;
 		double score = 0;
-		score = (double) DoubleArgumentType.getDouble(arguments, "score");
+		score = DoubleArgumentType.getDouble(arguments, "score");
 		{
-			double _setval = (double) score;
+			double _setval = score;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.is = _setval;
 				capability.syncPlayerVariables(entity);

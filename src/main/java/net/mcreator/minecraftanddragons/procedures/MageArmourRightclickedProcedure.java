@@ -42,6 +42,6 @@ public class MageArmourRightclickedProcedure {
 			});
 		}
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) (10 * 12));
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 10 * 12);
 	}
 }

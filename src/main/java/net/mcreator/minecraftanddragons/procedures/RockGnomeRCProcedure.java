@@ -11,14 +11,14 @@ public class RockGnomeRCProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = ((MinecraftAndDragonsModVariables.PlayerVariables) entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).is + 2;
+			double _setval = (entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).is + 2;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.is = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = ((MinecraftAndDragonsModVariables.PlayerVariables) entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).cos + 1;
+			double _setval = (entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).cos + 1;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.cos = _setval;
 				capability.syncPlayerVariables(entity);

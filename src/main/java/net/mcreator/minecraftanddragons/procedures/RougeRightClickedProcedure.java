@@ -60,7 +60,7 @@ public class RougeRightClickedProcedure {
 			});
 		}
 		if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22276_))
-			_entity.m_21051_(Attributes.f_22276_).m_22100_(8 + ((MinecraftAndDragonsModVariables.PlayerVariables) entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).com);
+			_entity.m_21051_(Attributes.f_22276_).m_22100_(8 + (entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).com);
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22276_) ? _livEnt.m_21051_(Attributes.f_22276_).m_22135_() : 0));
 		itemstack.m_41774_(1);

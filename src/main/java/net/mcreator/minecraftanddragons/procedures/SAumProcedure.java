@@ -11,7 +11,7 @@ public class SAumProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = ((MinecraftAndDragonsModVariables.PlayerVariables) entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).ss + 1;
+			double _setval = (entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).ss + 1;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ss = _setval;
 				capability.syncPlayerVariables(entity);
