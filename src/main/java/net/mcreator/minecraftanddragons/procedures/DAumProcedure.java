@@ -17,12 +17,9 @@ public class DAumProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		{
-			final Entity _ent = entity;
-			MinecraftAndDragonsMod.queueServerWork(1, () -> {
-				if (_ent instanceof Player _player)
-					_player.m_6915_();
-			});
-		}
+		MinecraftAndDragonsMod.queueServerWork(1, () -> {
+			if (entity instanceof Player _player)
+				_player.m_6915_();
+		});
 	}
 }

@@ -10,57 +10,50 @@ public class FighterRightClickedProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		boolean guerriero = true;
 		{
-			final boolean _setval = guerriero;
+			final boolean _setval = true;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.guerriero = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		String classe = "Fighter";
 		{
-			final String _setval = classe;
+			final String _setval = "Fighter";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.classe = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		String competenza = "Shields";
 		{
-			final String _setval = competenza;
+			final String _setval = "Shields";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.competenza = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		String competenza1 = "Any armor";
 		{
-			final String _setval = competenza1;
+			final String _setval = "Any armor";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.competenza1 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		String competenza2 = "Any weapon";
 		{
-			final String _setval = competenza2;
+			final String _setval = "Any weapon";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.competenza2 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		double livello = 1;
 		{
-			final double _setval = livello;
+			final double _setval = 1;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.livello = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		double recuperareEnergie = 1;
 		{
-			final double _setval = recuperareEnergie;
+			final double _setval = 1;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.recuperare_energie = _setval;
 				capability.syncPlayerVariables(entity);

@@ -17,28 +17,22 @@ public class LightfootHalflingRightclickedProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		double ds = 0;
-		ds = ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).ds + 2);
 		{
-			double _setval = ds;
+			double _setval = (entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).ds + 2;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ds = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		double cs = 0;
-		cs = ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).cs + 1);
 		{
-			double _setval = cs;
+			double _setval = (entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).cs + 1;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.cs = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		double velocita = 0;
-		velocita = 7.5;
 		{
-			double _setval = velocita;
+			double _setval = 7.5;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.velocita = _setval;
 				capability.syncPlayerVariables(entity);
