@@ -216,7 +216,7 @@ public class ClassAbility1Procedure {
 				});
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("\u00A74Sneak Attack Failed"), (true));
+					_player.m_5661_(Component.m_237113_("\u00A74Sneak Attack Failed"), true);
 				{
 					boolean _setval = false;
 					entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -235,7 +235,7 @@ public class ClassAbility1Procedure {
 				});
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(new java.text.DecimalFormat("##").format(score) + "/15"), (true));
+				_player.m_5661_(Component.m_237113_(new java.text.DecimalFormat("##").format(score) + "/15"), true);
 		} else if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).dragonide && entity.m_6144_()) {
 			if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -266,7 +266,7 @@ public class ClassAbility1Procedure {
 				}
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("\u00A74Out of Draconic Breath"), (true));
+					_player.m_5661_(Component.m_237113_("\u00A74Out of Draconic Breath"), true);
 			}
 		} else if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).mago) {
 			if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -288,7 +288,7 @@ public class ClassAbility1Procedure {
 				}
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("\u00A74Out of Arcane Recovery"), (true));
+					_player.m_5661_(Component.m_237113_("\u00A74Out of Arcane Recovery"), true);
 			}
 		} else if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).paladino
 				&& (entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -329,7 +329,7 @@ public class ClassAbility1Procedure {
 				}
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("\u00A74Out of Divine Perception"), (true));
+					_player.m_5661_(Component.m_237113_("\u00A74Out of Divine Perception"), true);
 			}
 		} else if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).bardo) {
 			if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -385,9 +385,9 @@ public class ClassAbility1Procedure {
 									}
 								}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null)) instanceof Player _player
 								&& !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_("\u00A75Be fast!"), (true));
+							_player.m_5661_(Component.m_237113_("\u00A75Be fast!"), true);
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_("\u00A75Make them fast!"), (true));
+							_player.m_5661_(Component.m_237113_("\u00A75Make them fast!"), true);
 					} else if (score == 2) {
 						if (((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 18, 18, 18), e -> e != entity).stream()
 								.sorted(new Object() {
@@ -405,9 +405,9 @@ public class ClassAbility1Procedure {
 									}
 								}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null)) instanceof Player _player
 								&& !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_("\u00A75Be tough!"), (true));
+							_player.m_5661_(Component.m_237113_("\u00A75Be tough!"), true);
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_("\u00A75Make them tough!"), (true));
+							_player.m_5661_(Component.m_237113_("\u00A75Make them tough!"), true);
 					} else if (score == 3) {
 						if (((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 18, 18, 18), e -> e != entity).stream()
 								.sorted(new Object() {
@@ -425,14 +425,14 @@ public class ClassAbility1Procedure {
 									}
 								}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null)) instanceof Player _player
 								&& !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_("\u00A75Be powerful!"), (true));
+							_player.m_5661_(Component.m_237113_("\u00A75Be powerful!"), true);
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_("\u00A75Make them powerful!"), (true));
+							_player.m_5661_(Component.m_237113_("\u00A75Make them powerful!"), true);
 					}
 				}
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("\u00A74Out of Bardic Inspiration"), (true));
+					_player.m_5661_(Component.m_237113_("\u00A74Out of Bardic Inspiration"), true);
 			}
 		} else if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).warlock) {
 			if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -463,7 +463,7 @@ public class ClassAbility1Procedure {
 					}
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("\u00A74Out of Pact Boons"), (true));
+						_player.m_5661_(Component.m_237113_("\u00A74Out of Pact Boons"), true);
 				}
 			} else if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).antico) {
@@ -476,7 +476,7 @@ public class ClassAbility1Procedure {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 600, 1, false, false));
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_("\u00A73The stars give you their sight..."), (true));
+								_player.m_5661_(Component.m_237113_("\u00A73The stars give you their sight..."), true);
 						}
 					}
 				}
@@ -510,13 +510,13 @@ public class ClassAbility1Procedure {
 				});
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("\u00A74Out of War Priest"), (true));
+					_player.m_5661_(Component.m_237113_("\u00A74Out of War Priest"), true);
 			}
 		} else if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).barbaro
 				&& (entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).rage == 0) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("\u00A74You're out of Rage uses!"), (false));
+				_player.m_5661_(Component.m_237113_("\u00A74You're out of Rage uses!"), false);
 		}
 	}
 }

@@ -16,49 +16,49 @@ public class ClericRightClickedProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = (true);
+			boolean _setval = true;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.chierico = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			String _setval = ("Cleric");
+			String _setval = "Cleric";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.classe = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			String _setval = ("Shields");
+			String _setval = "Shields";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.competenza = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			String _setval = ("Medium armor");
+			String _setval = "Medium armor";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.competenza1 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			String _setval = ("Simple weapons");
+			String _setval = "Simple weapons";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.competenza2 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (1);
+			double _setval = 1;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.livello = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (2);
+			double _setval = 2;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.slot1 = _setval;
 				capability.syncPlayerVariables(entity);

@@ -10,28 +10,28 @@ public class ColdProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = (true);
+			boolean _setval = true;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.freddo = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			boolean _setval = (false);
+			boolean _setval = false;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.fuoco = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			boolean _setval = (false);
+			boolean _setval = false;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.fulmine = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			boolean _setval = (false);
+			boolean _setval = false;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.acido = _setval;
 				capability.syncPlayerVariables(entity);
@@ -41,10 +41,10 @@ public class ColdProcedure {
 			_player.m_6915_();
 		if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).dragonide == true) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(("\u00A7bYou chose the Cold Breath Weapon!")), true);
+				_player.m_5661_(Component.m_237113_("\u00A7bYou chose the Cold Breath Weapon!"), true);
 		} else if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).stregone == true) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(("\u00A7bYou chose the Cold Draconic Ancestry!")), true);
+				_player.m_5661_(Component.m_237113_("\u00A7bYou chose the Cold Draconic Ancestry!"), true);
 		}
 	}
 }

@@ -27,9 +27,9 @@ public class DivineFavorRightclickedProcedure {
 				}
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1200, 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1200, 1, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 1200, 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 1200, 1, false, false));
 			{
 				final Entity _ent = entity;
 				MinecraftAndDragonsMod.queueServerWork(1200, () -> {

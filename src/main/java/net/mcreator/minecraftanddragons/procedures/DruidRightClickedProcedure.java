@@ -23,35 +23,35 @@ public class DruidRightClickedProcedure {
 			});
 		}
 		{
-			String _setval = ("Druid");
+			String _setval = "Druid";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.classe = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			String _setval = ("Druidic");
+			String _setval = "Druidic";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.lingua2 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			String _setval = ("Shields");
+			String _setval = "Shields";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.competenza = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			String _setval = ("Medium armor");
+			String _setval = "Medium armor";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.competenza1 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			String _setval = ("Druid weapons");
+			String _setval = "Druid weapons";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.competenza2 = _setval;
 				capability.syncPlayerVariables(entity);

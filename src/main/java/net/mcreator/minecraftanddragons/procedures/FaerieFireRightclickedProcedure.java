@@ -42,11 +42,11 @@ public class FaerieFireRightclickedProcedure {
 							}
 						}
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1200, 1, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1200, 1, false, false));
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1200, 1, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1200, 1, false, false));
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 1200, 1, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 1200, 1, false, false));
 						// Take the target off the team once the effects have run out
 						MinecraftAndDragonsMod.queueServerWork(1200, () -> {
 							{

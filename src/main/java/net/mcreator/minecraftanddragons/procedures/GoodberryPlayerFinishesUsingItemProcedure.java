@@ -15,7 +15,7 @@ public class GoodberryPlayerFinishesUsingItemProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 24000, 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 24000, 1, false, false));
 			{
 				double _setval = (entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).slot1 - 1;

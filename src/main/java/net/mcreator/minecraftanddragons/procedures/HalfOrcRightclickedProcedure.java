@@ -59,6 +59,6 @@ public class HalfOrcRightclickedProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		(itemstack).m_41774_(1);
+		itemstack.m_41774_(1);
 	}
 }

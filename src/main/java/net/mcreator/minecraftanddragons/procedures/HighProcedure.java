@@ -48,6 +48,6 @@ public class HighProcedure {
 		}
 		if (entity instanceof Player _player)
 			_player.m_6915_();
-		(itemstack).m_41774_(1);
+		itemstack.m_41774_(1);
 	}
 }

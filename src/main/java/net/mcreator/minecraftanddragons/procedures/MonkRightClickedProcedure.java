@@ -15,22 +15,22 @@ public class MonkRightClickedProcedure {
 			capability.monaco = _setval;
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval1 = ("Monk");
+		String _setval1 = "Monk";
 		entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.classe = _setval1;
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval2 = ("No armor");
+		String _setval2 = "No armor";
 		entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.competenza = _setval2;
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval3 = ("Simple weapons");
+		String _setval3 = "Simple weapons";
 		entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.competenza1 = _setval3;
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval4 = ("Short Swords");
+		String _setval4 = "Short Swords";
 		entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.competenza2 = _setval4;
 			capability.syncPlayerVariables(entity);

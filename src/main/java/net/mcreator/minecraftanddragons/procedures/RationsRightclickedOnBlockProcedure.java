@@ -28,7 +28,7 @@ public class RationsRightclickedOnBlockProcedure {
 				}
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("\u00A74Too early..."), (false));
+					_player.m_5661_(Component.m_237113_("\u00A74Too early..."), false);
 			}
 		}
 	}

@@ -87,7 +87,7 @@ public class RiposoClassiProcedure {
 			}
 		} else if ((entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).mago == true) {
 			{
-				boolean _setval = (true);
+				boolean _setval = true;
 				entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.recupero = _setval;
 					capability.syncPlayerVariables(entity);

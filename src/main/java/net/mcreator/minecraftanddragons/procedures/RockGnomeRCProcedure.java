@@ -35,7 +35,7 @@ public class RockGnomeRCProcedure {
 			_entity.m_21051_(Attributes.f_22279_)
 					.m_22100_((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22279_) ? _livEnt.m_21051_(Attributes.f_22279_).m_22115_() : 0) - 1.6e-2);
 		{
-			boolean _setval = (true);
+			boolean _setval = true;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.gnomo = _setval;
 				capability.syncPlayerVariables(entity);
@@ -43,14 +43,14 @@ public class RockGnomeRCProcedure {
 		}
 		itemstack.m_41774_(1);
 		{
-			String _setval = ("Gnome");
+			String _setval = "Gnome";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.razza = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			String _setval = ("Gnome");
+			String _setval = "Gnome";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.lingua1 = _setval;
 				capability.syncPlayerVariables(entity);

@@ -81,7 +81,7 @@ public class SorcererRightclickedProcedure {
 		if (entity instanceof LivingEntity _livingEntity15)
 			_livingEntity15
 					.m_21153_((float) (entity instanceof LivingEntity _livEnt18 && _livEnt18.m_21204_().m_22171_(Attributes.f_22276_) ? _livEnt18.m_21051_(Attributes.f_22276_).m_22135_() : 0));
-		(itemstack).m_41774_(1);
+		itemstack.m_41774_(1);
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos20 = BlockPos.m_274561_(x, y, z);
 			NetworkHooks.openScreen(_ent, new MenuProvider() {

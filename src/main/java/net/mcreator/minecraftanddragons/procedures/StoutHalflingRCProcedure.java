@@ -41,16 +41,16 @@ public class StoutHalflingRCProcedure {
 		if (entity instanceof LivingEntity _livingEntity20 && _livingEntity20.m_21204_().m_22171_(Attributes.f_22279_))
 			_livingEntity20.m_21051_(Attributes.f_22279_)
 					.m_22100_((entity instanceof LivingEntity _livEnt21 && _livEnt21.m_21204_().m_22171_(Attributes.f_22279_) ? _livEnt21.m_21051_(Attributes.f_22279_).m_22115_() : 0) - 0.016);
-		(itemstack).m_41774_(1);
+		itemstack.m_41774_(1);
 		{
-			String _setval = ("Halfling");
+			String _setval = "Halfling";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.razza = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			String _setval = ("Halfling");
+			String _setval = "Halfling";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.lingua1 = _setval;
 				capability.syncPlayerVariables(entity);

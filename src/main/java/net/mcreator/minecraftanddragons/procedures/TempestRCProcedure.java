@@ -13,7 +13,7 @@ public class TempestRCProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		(itemstack).m_41774_(1);
+		itemstack.m_41774_(1);
 		{
 			boolean _setval = true;
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

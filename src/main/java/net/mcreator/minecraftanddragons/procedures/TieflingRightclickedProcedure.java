@@ -40,14 +40,14 @@ public class TieflingRightclickedProcedure {
 		}
 		itemstack.m_41774_(1);
 		{
-			String _setval = ("Tiefling");
+			String _setval = "Tiefling";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.razza = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			String _setval = ("Infernal");
+			String _setval = "Infernal";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.lingua1 = _setval;
 				capability.syncPlayerVariables(entity);

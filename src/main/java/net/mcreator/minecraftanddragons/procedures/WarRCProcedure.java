@@ -36,21 +36,21 @@ public class WarRCProcedure {
 			});
 		}
 		{
-			String _setval = ("War Cleric");
+			String _setval = "War Cleric";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.classe = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			String _setval = ("Any armor");
+			String _setval = "Any armor";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.competenza1 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			String _setval = ("Any weapon");
+			String _setval = "Any weapon";
 			entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.competenza2 = _setval;
 				capability.syncPlayerVariables(entity);

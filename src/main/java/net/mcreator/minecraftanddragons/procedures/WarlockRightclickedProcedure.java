@@ -39,7 +39,7 @@ public class WarlockRightclickedProcedure {
 					.m_22100_(8 + (entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).com);
 		if (entity instanceof LivingEntity _livingEntity)
 			_livingEntity.m_21153_(_livingEntity.m_21233_());
-		(itemstack).m_41774_(1);
+		itemstack.m_41774_(1);
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 			NetworkHooks.openScreen(_ent, new MenuProvider() {

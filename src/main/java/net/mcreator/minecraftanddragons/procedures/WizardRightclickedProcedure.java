@@ -27,6 +27,6 @@ public class WizardRightclickedProcedure {
 					.m_22100_(6 + (entity.getCapability(MinecraftAndDragonsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinecraftAndDragonsModVariables.PlayerVariables())).com);
 		if (entity instanceof LivingEntity _livingEntity)
 			_livingEntity.m_21153_(_livingEntity.m_21233_());
-		(itemstack).m_41774_(1);
+		itemstack.m_41774_(1);
 	}
 }
