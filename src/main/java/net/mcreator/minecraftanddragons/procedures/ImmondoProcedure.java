@@ -34,15 +34,15 @@ public class ImmondoProcedure {
 		}
 		if (entity instanceof Player _player)
 			_player.m_6915_();
-		if (entity instanceof Player _inventory) {
+		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(MinecraftAndDragonsModItems.COMMAND.get()).m_41777_();
 			_setstack.m_41764_(1);
-			ItemHandlerHelper.giveItemToPlayer(_inventory, _setstack);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
-		if (entity instanceof Player _inventory) {
+		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(MinecraftAndDragonsModItems.BURNING_HANDS.get()).m_41777_();
 			_setstack.m_41764_(1);
-			ItemHandlerHelper.giveItemToPlayer(_inventory, _setstack);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 	}
 }

@@ -66,14 +66,14 @@ public class LightDomainRightclickedProcedure {
 		}
 		MinecraftAndDragonsMod.queueServerWork(1, () -> {
 			if (entity instanceof Player _player) {
-				ItemStack _ist = new ItemStack(MinecraftAndDragonsModItems.BURNING_HANDS.get()).m_41777_();
-				_ist.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(_player, _ist);
+				ItemStack _setstack = new ItemStack(MinecraftAndDragonsModItems.BURNING_HANDS.get()).m_41777_();
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _ist = new ItemStack(MinecraftAndDragonsModItems.FAERIE_FIRE.get()).m_41777_();
-				_ist.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(_player, _ist);
+				ItemStack _setstack = new ItemStack(MinecraftAndDragonsModItems.FAERIE_FIRE.get()).m_41777_();
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		});
 	}

@@ -83,7 +83,7 @@ public class SorcererRightclickedProcedure {
 					.m_21153_((float) (entity instanceof LivingEntity _livEnt18 && _livEnt18.m_21204_().m_22171_(Attributes.f_22276_) ? _livEnt18.m_21051_(Attributes.f_22276_).m_22135_() : 0));
 		itemstack.m_41774_(1);
 		if (entity instanceof ServerPlayer _ent) {
-			BlockPos _bpos20 = BlockPos.m_274561_(x, y, z);
+			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
@@ -92,35 +92,35 @@ public class SorcererRightclickedProcedure {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new SorcerousOriginMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos20));
+					return new SorcerousOriginMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 				}
-			}, _bpos20);
+			}, _bpos);
 		}
 		MinecraftAndDragonsMod.queueServerWork(1, () -> {
-			if (entity instanceof Player _playerHasItem) {
+			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(MinecraftAndDragonsModItems.FIRE_BOLT_I.get()).m_41777_();
 				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(_playerHasItem, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			if (entity instanceof Player _playerHasItem) {
+			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(MinecraftAndDragonsModItems.PRESTIDIGITATION.get()).m_41777_();
 				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(_playerHasItem, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			if (entity instanceof Player _playerHasItem) {
+			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(MinecraftAndDragonsModItems.CHAOS_BOLT.get()).m_41777_();
 				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(_playerHasItem, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			if (entity instanceof Player _playerHasItem) {
+			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(MinecraftAndDragonsModItems.WITCH_BOLT.get()).m_41777_();
 				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(_playerHasItem, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			if (entity instanceof Player _playerHasItem) {
+			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(MinecraftAndDragonsModItems.SHIELDS.get()).m_41777_();
 				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(_playerHasItem, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		});
 	}

@@ -65,15 +65,15 @@ public class TempestRCProcedure {
 			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		MinecraftAndDragonsMod.queueServerWork(1, () -> {
-			if (entity instanceof Player _playerHasItem) {
+			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(MinecraftAndDragonsModItems.FOG_CLOUD.get()).m_41777_();
 				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(_playerHasItem, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			if (entity instanceof Player _playerHasItem) {
+			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(MinecraftAndDragonsModItems.THUNDERWAVE_CLERIC_ITEM.get()).m_41777_();
 				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(_playerHasItem, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		});
 	}
