@@ -26,7 +26,7 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
-@Mod("minecraft_and_dragons")
+@Mod(MinecraftAndDragonsMod.MODID)
 public class MinecraftAndDragonsMod {
 	public static final String MODID = "minecraft_and_dragons";
 

@@ -1,5 +1,6 @@
 package net.mcreator.minecraftanddragons.init;
 
+import net.mcreator.minecraftanddragons.MinecraftAndDragonsMod;
 import net.mcreator.minecraftanddragons.entity.BurningHandsProjEntity;
 import net.mcreator.minecraftanddragons.entity.ChillTouchProjEntity;
 import net.mcreator.minecraftanddragons.entity.EbProjEntity;
@@ -17,7 +18,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class MinecraftAndDragonsModEntities {
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "minecraft_and_dragons");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, MinecraftAndDragonsMod.MODID);
 	public static final RegistryObject<EntityType<FireBreathEntity>> FIRE_BREATH = register("fire_breath",
 			EntityType.Builder.<FireBreathEntity>m_20704_(FireBreathEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<FireBoltEntity>> FIRE_BOLT = register("fire_bolt",

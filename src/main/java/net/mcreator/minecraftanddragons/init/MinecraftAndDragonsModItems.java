@@ -1,5 +1,6 @@
 package net.mcreator.minecraftanddragons.init;
 
+import net.mcreator.minecraftanddragons.MinecraftAndDragonsMod;
 import net.mcreator.minecraftanddragons.item.ArmourOfAgathysItem;
 import net.mcreator.minecraftanddragons.item.BarbarianItem;
 import net.mcreator.minecraftanddragons.item.BardItem;
@@ -72,7 +73,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class MinecraftAndDragonsModItems {
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "minecraft_and_dragons");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, MinecraftAndDragonsMod.MODID);
 	public static final RegistryObject<Item> CHARACTER_SHEET = REGISTRY.register("character_sheet", () -> new CharacterSheetItem());
 	public static final RegistryObject<Item> ELF = REGISTRY.register("elf", () -> new ElfItem());
 	public static final RegistryObject<Item> DROW_ELF = REGISTRY.register("drow_elf", () -> new DrowElfItem());

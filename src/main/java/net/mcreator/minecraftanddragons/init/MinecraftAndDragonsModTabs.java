@@ -1,5 +1,6 @@
 package net.mcreator.minecraftanddragons.init;
 
+import net.mcreator.minecraftanddragons.MinecraftAndDragonsMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -8,7 +9,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
 public class MinecraftAndDragonsModTabs {
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "minecraft_and_dragons");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, MinecraftAndDragonsMod.MODID);
 	public static final RegistryObject<CreativeModeTab> THE_DD_MOD = REGISTRY.register("the_dd_mod",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.minecraft_and_dragons.the_dd_mod")).m_257737_(() -> new ItemStack(MinecraftAndDragonsModItems.CHARACTER_SHEET.get())).m_257501_((parameters, tabData) -> {
 				tabData.m_246326_(MinecraftAndDragonsModItems.CHARACTER_SHEET.get());

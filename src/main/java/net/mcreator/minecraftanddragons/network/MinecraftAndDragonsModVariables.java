@@ -76,7 +76,7 @@ public class MinecraftAndDragonsModVariables {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player && !(event.getObject() instanceof FakePlayer))
-				event.addCapability(new ResourceLocation("minecraft_and_dragons", "player_variables"), new PlayerVariablesProvider());
+				event.addCapability(new ResourceLocation(MinecraftAndDragonsMod.MODID, "player_variables"), new PlayerVariablesProvider());
 		}
 
 		private final PlayerVariables playerVariables = new PlayerVariables();

@@ -15,6 +15,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class TipoDragoScreen extends AbstractContainerScreen<TipoDragoMenu> {
 	private final static HashMap<String, Object> guistate = TipoDragoMenu.guistate;
@@ -54,7 +55,7 @@ public class TipoDragoScreen extends AbstractContainerScreen<TipoDragoMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
