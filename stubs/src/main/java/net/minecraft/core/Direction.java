@@ -7,6 +7,4 @@ public enum Direction {
     private final int dx, dy, dz;
 
     Direction(int dx, int dy, int dz) { this.dx = dx; this.dy = dy; this.dz = dz; }
-
-    // fromYRot: horizontal facing for a yaw in degrees (0 = south, 90 = west)
 }

@@ -33,7 +33,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -159,19 +158,19 @@ public class Main {
 	}
 
 	private void act(String line) {
-		String[] a = line.split("\\s+");
+		String[] words = line.split("\\s+");
 		if (line.startsWith("/")) {
 			onServer(() -> server.m_129892_().m_230957_(player.m_20203_(), line));
 			minecraft.runClientbound();
 			return;
 		}
-		switch (a[0]) {
-			case "hold", "offhand" -> hold(a);
+		switch (words[0]) {
+			case "hold", "offhand" -> hold(words);
 			case "use" -> use();
-			case "useon" -> useOn(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])));
-			case "setblock" -> setBlock(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])), a[4]);
+			case "useon" -> useOn(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])));
+			case "setblock" -> setBlock(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])), words[4]);
 			case "sneak" -> {
-				boolean on = a[1].equals("on");
+				boolean on = words[1].equals("on");
 				onServer(() -> player.m_20260_(on));
 				localPlayer().m_20260_(on);
 				out(on ? "You sneak." : "You stand up.");
@@ -179,13 +178,13 @@ public class Main {
 			case "key" -> {
 				// as in the game, an open screen takes the key; the key mappings only see it with no screen open
 				if (minecraft.f_91080_ != null)
-					minecraft.f_91080_.m_7933_(glfwKey(a[1]), 0, 0);
+					minecraft.f_91080_.m_7933_(glfwKey(words[1]), 0, 0);
 				else
-					KeyMapping.click(glfwKey(a[1]));
+					KeyMapping.click(glfwKey(words[1]));
 				minecraft.runClientbound();
 			}
 			case "screen" -> showScreen();
-			case "click" -> click(Integer.parseInt(a[1]));
+			case "click" -> click(Integer.parseInt(words[1]));
 			case "esc" -> {
 				if (minecraft.f_91080_ != null)
 					minecraft.f_91080_.m_7933_(256, 0, 0);
@@ -193,10 +192,10 @@ public class Main {
 			}
 			case "hud" -> hud();
 			case "tabs" -> tabs();
-			case "spawn" -> spawn(a[1], Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
-			case "attacked" -> attacked(a.length > 1 ? Float.parseFloat(a[1]) : 1);
+			case "spawn" -> spawn(words[1], Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+			case "attacked" -> attacked(words.length > 1 ? Float.parseFloat(words[1]) : 1);
 			case "look" -> {
-				float yaw = Float.parseFloat(a[1]), pitch = Float.parseFloat(a[2]);
+				float yaw = Float.parseFloat(words[1]), pitch = Float.parseFloat(words[2]);
 				onServer(() -> {
 					player.m_146922_(yaw);
 					player.m_146926_(pitch);
@@ -207,22 +206,22 @@ public class Main {
 				out("Facing yaw " + yaw + ", pitch " + pitch);
 			}
 			case "time" -> {
-				long time = Long.parseLong(a[1]);
+				long time = Long.parseLong(words[1]);
 				onServer(() -> server.m_129783_().m_8615_(time));
 				minecraft.runClientbound();
 				out("Day time " + time);
 			}
 			case "tick" -> {
-				int n = a.length > 1 ? Integer.parseInt(a[1]) : 1;
+				int n = words.length > 1 ? Integer.parseInt(words[1]) : 1;
 				for (int i = 0; i < n; i++)
 					tick();
 			}
 			case "sleep" -> sleep();
 			case "status" -> status();
 			case "join" -> {
-				onServer(() -> server.addPlayer(a[1], 0, 64, 0, 0));
+				onServer(() -> server.addPlayer(words[1], 0, 64, 0, 0));
 				minecraft.runClientbound();
-				out(a[1] + " joined the game");
+				out(words[1] + " joined the game");
 			}
 			case "respawn" -> respawn();
 			default -> out(USAGE);
@@ -277,16 +276,16 @@ public class Main {
 		return name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(defaultNamespace, name);
 	}
 
-	private void hold(String[] a) {
-		Item item = ForgeRegistries.ITEMS.getValue(id(a[1], ModLoader.modIds().isEmpty() ? "minecraft" : ModLoader.modIds().get(0))); // a loaded mod's namespace may be left out
+	private void hold(String[] words) {
+		Item item = ForgeRegistries.ITEMS.getValue(id(words[1], ModLoader.modIds().isEmpty() ? "minecraft" : ModLoader.modIds().get(0))); // a loaded mod's namespace may be left out
 		if (item == null) {
-			out("Unknown item " + a[1]);
+			out("Unknown item " + words[1]);
 			return;
 		}
-		boolean offhand = a[0].equals("offhand");
-		ItemStack stack = new ItemStack(item, offhand || a.length < 3 ? 1 : Integer.parseInt(a[2]));
-		if (offhand && a.length > 2)
-			stack.m_41721_(Integer.parseInt(a[2]));
+		boolean offhand = words[0].equals("offhand");
+		ItemStack stack = new ItemStack(item, offhand || words.length < 3 ? 1 : Integer.parseInt(words[2]));
+		if (offhand && words.length > 2)
+			stack.m_41721_(Integer.parseInt(words[2]));
 		EquipmentSlot slot = offhand ? EquipmentSlot.OFFHAND : EquipmentSlot.MAINHAND;
 		onServer(() -> player.m_8061_(slot, stack));
 		localPlayer().m_8061_(slot, stack.m_41777_());
@@ -308,8 +307,7 @@ public class Main {
 			ItemStack stack = player.m_21120_(InteractionHand.MAIN_HAND);
 			if (stack.m_41619_() || player.m_36335_().m_41519_(stack.m_41720_())) // an item cooling down is not used
 				return;
-			InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
-			ItemStack after = result.m_19095_();
+			ItemStack after = stack.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND).m_19095_();
 			if (after != stack || after.m_41619_())
 				player.m_8061_(EquipmentSlot.MAINHAND, after.m_41619_() ? ItemStack.f_41583_ : after);
 		});
@@ -492,42 +490,42 @@ public class Main {
 
 	private void status() {
 		List<String> lines = fromServer(() -> {
-			List<String> s = new ArrayList<>();
-			s.add("Health " + player.m_21223_() + "/" + player.m_21233_() + ", absorption " + player.m_6103_() + ", armor " + player.m_21230_()
+			List<String> statusLines = new ArrayList<>();
+			statusLines.add("Health " + player.m_21223_() + "/" + player.m_21233_() + ", absorption " + player.m_6103_() + ", armor " + player.m_21230_()
 					+ ", attack damage " + player.m_21051_(Attributes.f_22281_).m_22135_() + ", speed " + player.m_21051_(Attributes.f_22279_).m_22135_());
-			s.add("Effects: " + effects(player));
-			s.add("Team: " + team(player));
-			s.add("Main hand: " + describe(player.m_21205_()) + "; off hand: " + describe(player.m_21206_()));
+			statusLines.add("Effects: " + effects(player));
+			statusLines.add("Team: " + team(player));
+			statusLines.add("Main hand: " + describe(player.m_21205_()) + "; off hand: " + describe(player.m_21206_()));
 			Inventory inventory = player.m_150109_();
 			StringJoiner items = new StringJoiner(", ");
 			for (int i = 0; i < inventory.m_6643_(); i++)
 				if (!inventory.m_8020_(i).m_41619_())
 					items.add(i + ": " + describe(inventory.m_8020_(i)));
-			s.add("Inventory: " + (items.length() == 0 ? "empty" : items.toString()));
+			statusLines.add("Inventory: " + (items.length() == 0 ? "empty" : items.toString()));
 			List<LivingEntity> mobs = new ArrayList<>();
 			for (Entity entity : new ArrayList<>(server.m_129783_().entities))
 				if (entity instanceof LivingEntity living && !(entity instanceof Player) && living.m_6084_() && entity.m_20238_(player.m_20182_()) <= 16 * 16)
 					mobs.add(living);
 			mobs.sort(Comparator.comparingDouble(e -> e.m_20238_(player.m_20182_())));
 			for (LivingEntity mob : mobs)
-				s.add("Mob " + mob.m_7755_().getString() + " at " + Math.round(mob.m_20185_()) + " " + Math.round(mob.m_20186_()) + " " + Math.round(mob.m_20189_())
+				statusLines.add("Mob " + mob.m_7755_().getString() + " at " + Math.round(mob.m_20185_()) + " " + Math.round(mob.m_20186_()) + " " + Math.round(mob.m_20189_())
 						+ ": health " + mob.m_21223_() + "/" + mob.m_21233_() + ", effects: " + effects(mob) + ", team: " + team(mob));
 			// projectiles in flight near the player, and the particles sent since the last look
 			for (Entity entity : new ArrayList<>(server.m_129783_().entities))
 				if (entity instanceof Projectile && entity.m_6084_() && entity.m_20238_(player.m_20182_()) <= 64 * 64)
-					s.add(String.format(Locale.ROOT, "Projectile %s at %.1f %.1f %.1f%s", EntityType.m_20613_(entity.m_6095_()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
+					statusLines.add(String.format(Locale.ROOT, "Projectile %s at %.1f %.1f %.1f%s", EntityType.m_20613_(entity.m_6095_()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 							entity instanceof AbstractArrow arrow && arrow.isInGround() ? " (in the ground)" : ""));
 			Map<String, int[]> particles = new LinkedHashMap<>();
 			for (String sent : server.m_129783_().particles) { // "type x y z count"
 				String[] p = sent.split(" ");
-				int[] seen = particles.computeIfAbsent(p[0], k -> new int[2]);
-				seen[0]++;
-				seen[1] += Integer.parseInt(p[4]);
+				int[] counts = particles.computeIfAbsent(p[0], k -> new int[2]);
+				counts[0]++;
+				counts[1] += Integer.parseInt(p[4]);
 			}
 			server.m_129783_().particles.clear();
-			for (Map.Entry<String, int[]> seen : particles.entrySet())
-				s.add("Particles since the last status: " + seen.getKey() + ", " + seen.getValue()[0] + " bursts, " + seen.getValue()[1] + " in all");
-			return s;
+			for (Map.Entry<String, int[]> entry : particles.entrySet())
+				statusLines.add("Particles since the last status: " + entry.getKey() + ", " + entry.getValue()[0] + " bursts, " + entry.getValue()[1] + " in all");
+			return statusLines;
 		});
 		for (String line : lines)
 			out(line);

@@ -120,8 +120,8 @@ public abstract class LivingEntity extends Entity {
 		float damage = amount;
 		int armor = m_21230_();
 		if (armor > 0) { // CombatRules.getDamageAfterAbsorb, no toughness
-			float f = Math.max(armor - damage / 2.0f, armor * 0.2f);
-			damage = damage * (1.0f - Math.min(20.0f, f) / 25.0f);
+			float effectiveArmor = Math.max(armor - damage / 2.0f, armor * 0.2f);
+			damage = damage * (1.0f - Math.min(20.0f, effectiveArmor) / 25.0f);
 		}
 		MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
 		if (resistance != null)

@@ -21,6 +21,4 @@ public abstract class AbstractContainerMenu {
     public abstract ItemStack m_7648_(Player player, int index); // quickMoveStack
 
     public void m_6877_(Player player) { removed = true; } // removed
-
-    // Internal: whether m_6877_ has run.
 }

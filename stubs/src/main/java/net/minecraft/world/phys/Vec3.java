@@ -15,8 +15,6 @@ public class Vec3 {
     public double m_7098_() { return f_82480_; } // y()
     public double m_7094_() { return f_82481_; } // z()
 
-    // directionFromRotation(xRot pitch, yRot yaw), degrees: the unit look vector
-
     public Vec3 m_82549_(Vec3 o) { return m_82520_(o.f_82479_, o.f_82480_, o.f_82481_); } // add
     public Vec3 m_82520_(double x, double y, double z) { return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z); } // add
     public Vec3 m_82546_(Vec3 o) { return m_82520_(-o.f_82479_, -o.f_82480_, -o.f_82481_); } // subtract

@@ -29,7 +29,7 @@ public class MenuScreens {
 		Minecraft minecraft = Minecraft.m_91087_();
 		if (constructor == null || minecraft.f_91074_ == null)
 			return;
-		Screen screen = (Screen) constructor.m_96214_(menu, minecraft.f_91074_.m_150109_(), title);
+		Screen screen = constructor.m_96214_(menu, minecraft.f_91074_.m_150109_(), title);
 		minecraft.f_91074_.f_36096_ = menu;
 		minecraft.m_91152_(screen);
 	}

@@ -110,7 +110,7 @@ public abstract class AbstractArrow extends Projectile {
 		double speed = motion.m_82553_();
 		int damage = (int) Math.ceil(Math.max(0, Math.min(speed * baseDamage, Integer.MAX_VALUE)));
 		if (critArrow)
-			damage = (int) Math.min(damage + m_9236_().m_213780_().m_188503_(damage / 2 + 2), Integer.MAX_VALUE);
+			damage = Math.min(damage + m_9236_().m_213780_().m_188503_(damage / 2 + 2), Integer.MAX_VALUE);
 		Entity owner = m_19749_();
 		boolean hurt = target.m_6469_(m_9236_().m_269111_().m_269418_(this, owner == null ? this : owner), damage);
 		if (hurt && knockback > 0) {

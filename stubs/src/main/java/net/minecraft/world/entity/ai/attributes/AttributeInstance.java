@@ -46,17 +46,17 @@ public class AttributeInstance {
 
 	/** value as vanilla computes it: base + additions, then multiply-base, then multiply-total; clamped */
 	public double m_22135_() {
-		double d0 = baseValue;
+		double afterAdditions = baseValue;
 		for (AttributeModifier m : modifiers.values())
 			if (m.m_22217_() == AttributeModifier.Operation.ADDITION)
-				d0 += m.m_22218_();
-		double d1 = d0;
+				afterAdditions += m.m_22218_();
+		double value = afterAdditions;
 		for (AttributeModifier m : modifiers.values())
 			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_BASE)
-				d1 += d0 * m.m_22218_();
+				value += afterAdditions * m.m_22218_();
 		for (AttributeModifier m : modifiers.values())
 			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL)
-				d1 *= 1.0 + m.m_22218_();
-		return attribute.m_6740_(d1);
+				value *= 1.0 + m.m_22218_();
+		return attribute.m_6740_(value);
 	}
 }
