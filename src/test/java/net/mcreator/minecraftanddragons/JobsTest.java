@@ -17,7 +17,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import org.junit.jupiter.api.Test;
 
-// One test per job of shared/JOBS.md, in its order.
+// One test for each thing a player does with the mod, from loading to the spell slot HUD.
 class JobsTest extends Play {
 	@Test
 	void loadingRegistersTheModAndItsTabs() {

@@ -11,7 +11,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.Item;
 import org.junit.jupiter.api.Test;
 
-// The rules and error paths the jobs rest on.
+// The rules and error paths beneath the player's actions.
 class RulesTest extends Play {
 	@Test
 	void scoreToModifierTableAtItsEdges() {
